@@ -1,0 +1,11 @@
+package com.weldevel.easyshare.mvp.model;
+
+import com.weldevel.easyshare.mvp.model.imodel.IRefundResultModel;
+
+/**
+ * Empty model with no fields or requests.
+ */
+public class RefundResultModel implements IRefundResultModel {
+    public RefundResultModel() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.weldevel.easyshare.mvp.model.imodel;
+
+import com.weldevel.easyshare.mvp.model.imodel.base.IBaseModel;
+
+/**
+ * Model contract for the add-address screen; declares nothing beyond the base model.
+ */
+public interface IAddAddressModel extends IBaseModel {
+}
