@@ -1,5 +1,6 @@
 package com.weldevel.easyshare.mvp.model.http;
 
+import com.weldevel.easyshare.mvp.model.entity.res.AddChargeBean;
 import com.weldevel.easyshare.mvp.model.entity.res.FlashBean;
 import com.weldevel.easyshare.mvp.model.entity.res.base.HttpResult;
 
@@ -7,8 +8,11 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 import retrofit2.http.Url;
 
 /**
@@ -20,4 +24,7 @@ public interface FlashApiService {
      */
     @GET
     Observable<HttpResult<FlashBean>> startPageConfig(@HeaderMap Map<String, String> headerMap, @Url String url);
+
+    @POST("util/app/open")
+    Observable<HttpResult<AddChargeBean>> openAppCallback(@HeaderMap Map<String, String> headerMap, @Body RequestBody body);
 }

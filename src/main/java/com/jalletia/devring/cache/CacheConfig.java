@@ -1,0 +1,7 @@
+package com.jalletia.devring.cache;
+
+/**
+ * Settings of the caches.
+ */
+public class CacheConfig {
+}

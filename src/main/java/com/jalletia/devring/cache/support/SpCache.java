@@ -1,0 +1,7 @@
+package com.jalletia.devring.cache.support;
+
+/**
+ * A named SharedPreferences cache.
+ */
+public class SpCache {
+}

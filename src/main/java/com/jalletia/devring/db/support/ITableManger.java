@@ -1,0 +1,7 @@
+package com.jalletia.devring.db.support;
+
+/**
+ * Manager of one database table.
+ */
+public interface ITableManger {
+}

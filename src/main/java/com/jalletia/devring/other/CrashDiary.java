@@ -1,0 +1,7 @@
+package com.jalletia.devring.other;
+
+/**
+ * Keeps uncaught crashes.
+ */
+public class CrashDiary {
+}

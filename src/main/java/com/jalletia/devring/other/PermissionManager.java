@@ -1,0 +1,7 @@
+package com.jalletia.devring.other;
+
+/**
+ * Asks for runtime permissions.
+ */
+public class PermissionManager {
+}

@@ -1,0 +1,164 @@
+package com.weldevel.easyshare;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.weldevel.easyshare.standin.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * Starts the app; not a test (no *Test name, so `mvn test` skips it): mvn -B -q -ntp test -Dtest=StartApp
+ * It starts the server stand-in, launches the launcher activity in Robolectric and follows the app
+ * from screen to screen; for each screen it writes target/start/NN-Activity.png and prints the texts.
+ * Options: -Dstart.activity=<class> instead of the launcher; -Dstart.dir=<dir> for the PNGs;
+ * -Dstart.steps="click id; type id text; back; wait" to act as a user, one step at a time.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+  private final Deque<Activity> screens = new ArrayDeque<>();
+  private StandInServer server;
+  private int shots;
+  private int requestsShown;
+
+  @Test
+  public void start() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    try (StandInServer standIn = StandInServer.start(app.getString(R.string.api_base_url))) {
+      server = standIn;
+      Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+      launch.setClassName(app, System.getProperty("start.activity", launch.getComponent().getClassName()));
+      open(launch);
+      settle();
+      for (String step : System.getProperty("start.steps", "").split(";")) {
+        if (step.trim().isEmpty()) continue;
+        System.out.println("STEP " + step.trim());
+        act(step.trim().split("\\s+", 3));
+        settle();
+      }
+    }
+  }
+
+  private void act(String[] step) {
+    Activity top = screens.peek();
+    switch (step[0]) {
+      case "click":
+        find(top, step[1]).performClick();
+        break;
+      case "type":
+        ((TextView) find(top, step[1])).setText(step.length > 2 ? step[2] : "");
+        break;
+      case "back":
+        top.onBackPressed();
+        break;
+      case "wait":
+        break;
+      default:
+        throw new IllegalArgumentException("unknown step " + step[0]);
+    }
+  }
+
+  private static View find(Activity activity, String idName) {
+    int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+    View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+    if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + activity);
+    return view;
+  }
+
+  private void open(Intent intent) throws ClassNotFoundException {
+    Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    screens.push(Robolectric.buildActivity(cls, intent).setup().get());
+  }
+
+  /** Idles until the network is quiet, follows started and finished activities, shows the top one. */
+  private void settle() throws Exception {
+    for (int round = 0; round < 20; round++) {
+      long started = System.currentTimeMillis();
+      while (System.currentTimeMillis() - started < 500 || !server.isQuiet(300)) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        Thread.sleep(10);
+        if (System.currentTimeMillis() - started > 15_000) break;
+      }
+      Intent next = null;
+      for (Activity activity : screens) {
+        Intent started2 = shadowOf(activity).getNextStartedActivity();
+        if (started2 != null) next = started2;
+      }
+      boolean finished = false;
+      while (!screens.isEmpty() && screens.peek().isFinishing()) {
+        screens.pop();
+        finished = true;
+      }
+      if (next != null && next.getComponent() != null
+          && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+        show();
+        open(next);
+      } else if (next != null) {
+        System.out.println("  HANDED TO THE SYSTEM " + next);
+      } else if (!finished) {
+        break;
+      }
+    }
+    if (!screens.isEmpty()) show();
+  }
+
+  private void show() throws Exception {
+    Activity activity = screens.peek();
+    View root = activity.getWindow().getDecorView();
+    Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    File png = new File(System.getProperty("start.dir", "target/start"),
+        String.format("%02d-%s.png", ++shots, activity.getClass().getSimpleName()));
+    png.getParentFile().mkdirs();
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("SCREEN " + activity.getClass().getName() + " -> " + png);
+    printTexts(root);
+    java.util.List<String> requests = server.requests();
+    for (String request : requests.subList(requestsShown, requests.size())) System.out.println("  HTTP " + request);
+    requestsShown = requests.size();
+  }
+
+  private static void printTexts(View view) {
+    if (!view.isShown()) return;
+    if (view instanceof TextView) {
+      TextView tv = (TextView) view;
+      String id = view.getClass().getSimpleName();
+      try {
+        if (view.getId() != View.NO_ID) id = view.getResources().getResourceEntryName(view.getId());
+      } catch (Resources.NotFoundException generatedId) {
+        // keep the class name
+      }
+      if (tv.getText().length() > 0) System.out.println("  TEXT " + id + ": " + tv.getText());
+      else if (tv.getHint() != null) System.out.println("  TEXT " + id + " (hint): " + tv.getHint());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) printTexts(((ViewGroup) view).getChildAt(i));
+    }
+  }
+}

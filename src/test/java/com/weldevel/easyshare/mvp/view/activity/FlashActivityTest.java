@@ -1,0 +1,42 @@
+package com.weldevel.easyshare.mvp.view.activity;
+
+import static com.weldevel.easyshare.testing.StandIn.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.weldevel.easyshare.testing.StandIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FlashActivityTest {
+  @Rule public StandIn standIn = new StandIn();
+
+  @Test
+  public void showsTheStartPageAndReportsTheOpening() throws Exception {
+    FlashActivity activity = Robolectric.buildActivity(FlashActivity.class).setup().get();
+    assertTrue(idleUntil(() -> standIn.server().data().get("appOpens").getAsInt() == 1
+        && activity.ivFlashImg.getVisibility() == View.VISIBLE));
+    assertEquals("充电,就在身边", activity.tvFlashTitle.getText().toString());
+    assertEquals("", activity.tvFlashMsg.getText().toString());
+  }
+
+  @Test
+  public void showsWhyTheConfigFailed() throws Exception {
+    standIn.server().data().remove("startPage");
+    FlashActivity activity = Robolectric.buildActivity(FlashActivity.class).setup().get();
+    assertTrue(idleUntil(() -> activity.tvFlashMsg.length() > 0));
+    assertEquals("暂无启动页配置", activity.tvFlashMsg.getText().toString());
+
+    standIn.server().close();
+    FlashActivity offline = Robolectric.buildActivity(FlashActivity.class).setup().get();
+    assertTrue(idleUntil(() -> offline.tvFlashMsg.length() > 0));
+    assertEquals("网络连接失败,请检查网络", offline.tvFlashMsg.getText().toString());
+  }
+}
