@@ -9,6 +9,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -98,16 +99,17 @@ public class StartApp {
   private void settle() throws Exception {
     for (int round = 0; round < 20; round++) {
       long started = System.currentTimeMillis();
-      while (System.currentTimeMillis() - started < 500 || !server.isQuiet(300)) {
+      while (System.currentTimeMillis() - started < 500 || !server.isQuiet(300) || taskSoon()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         Thread.sleep(10);
-        if (System.currentTimeMillis() - started > 15_000) break;
+        if (System.currentTimeMillis() - started > 10_000) break;
       }
       Intent next = null;
       for (Activity activity : screens) {
-        Intent started2 = shadowOf(activity).getNextStartedActivity();
-        if (started2 != null) next = started2;
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        if (intent != null) next = intent;
       }
+      if (next != null) show();   // the screen as the user saw it when it moved on
       boolean finished = false;
       while (!screens.isEmpty() && screens.peek().isFinishing()) {
         screens.pop();
@@ -115,7 +117,6 @@ public class StartApp {
       }
       if (next != null && next.getComponent() != null
           && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
-        show();
         open(next);
       } else if (next != null) {
         System.out.println("  HANDED TO THE SYSTEM " + next);
@@ -124,6 +125,12 @@ public class StartApp {
       }
     }
     if (!screens.isEmpty()) show();
+  }
+
+  /** The app has posted something to run within the next 3 s (a splash's wait, say). */
+  private static boolean taskSoon() {
+    long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+    return next > 0 && next - SystemClock.uptimeMillis() <= 3000;
   }
 
   private void show() throws Exception {

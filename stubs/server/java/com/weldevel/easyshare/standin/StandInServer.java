@@ -59,6 +59,7 @@ public final class StandInServer implements AutoCloseable {
     }
 
     private final Gson gson = new Gson();
+    private final String baseUrl;
     private final HttpServer server;
     private final JsonObject data;
     private final Map<String, Function<Request, Object>> endpoints = new LinkedHashMap<>();
@@ -66,7 +67,9 @@ public final class StandInServer implements AutoCloseable {
     private final AtomicInteger inFlight = new AtomicInteger();
     private volatile long lastDone = System.currentTimeMillis();
 
-    private StandInServer(int port) throws IOException {
+    private StandInServer(String baseUrl) throws IOException {
+        this.baseUrl = baseUrl;
+        int port = URI.create(baseUrl).getPort();
         try (InputStream in = StandInServer.class.getResourceAsStream("/standin-data.json")) {
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
@@ -81,9 +84,14 @@ public final class StandInServer implements AutoCloseable {
 
     /** Starts the stand-in at the host and port of the app's base URL. */
     public static StandInServer start(String baseUrl) throws IOException {
-        StandInServer standIn = new StandInServer(URI.create(baseUrl).getPort());
+        StandInServer standIn = new StandInServer(baseUrl);
         standIn.server.start();
         return standIn;
+    }
+
+    /** The app's base URL, which this server answers at. */
+    public String baseUrl() {
+        return baseUrl;
     }
 
     /** The state, for the endpoints (and for a test that sets up a case). */

@@ -3,6 +3,7 @@ package com.weldevel.easyshare.mvp.model.http;
 import com.weldevel.easyshare.mvp.model.entity.res.AddChargeBean;
 import com.weldevel.easyshare.mvp.model.entity.res.ChargeingBill;
 import com.weldevel.easyshare.mvp.model.entity.res.ChargeingState;
+import com.weldevel.easyshare.mvp.model.entity.res.HomeBean;
 import com.weldevel.easyshare.mvp.model.entity.res.StartChargeing;
 import com.weldevel.easyshare.mvp.model.entity.res.base.HttpResult;
 
@@ -51,4 +52,7 @@ public interface ChargeingFragmentApiService {
     @POST("order/charge/pay")
     Observable<ChargeingState> pay(@HeaderMap Map<String, String> headerMap, @Body RequestBody body);
 
+
+    @POST("user/home")
+    Observable<HttpResult<HomeBean>> home(@HeaderMap Map<String, String> headerMap);
 }

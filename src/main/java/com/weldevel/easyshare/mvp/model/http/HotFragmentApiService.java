@@ -4,6 +4,7 @@ import com.weldevel.easyshare.mvp.model.entity.res.AdvertisementBean;
 import com.weldevel.easyshare.mvp.model.entity.res.CarType;
 import com.weldevel.easyshare.mvp.model.entity.res.HotCarBean;
 import com.weldevel.easyshare.mvp.model.entity.res.HotPoint;
+import com.weldevel.easyshare.mvp.model.entity.res.SerchKeysBean;
 
 import io.reactivex.Observable;
 
@@ -33,4 +34,13 @@ public interface HotFragmentApiService {
 
     @POST("article/info/new")
     Observable<HotPoint> newest(@HeaderMap Map<String, String> headerMap, @Body RequestBody body);
+
+    @POST("article/info/hot")
+    Observable<HotPoint> hot(@HeaderMap Map<String, String> headerMap, @Body RequestBody body);
+
+    @POST("article/info/problem")
+    Observable<HotPoint> problemCar(@HeaderMap Map<String, String> headerMap, @Body RequestBody body);
+
+    @POST("article/search/keys")
+    Observable<SerchKeysBean> keys(@HeaderMap Map<String, String> headerMap);
 }

@@ -22,4 +22,6 @@ public interface IChargeIngFragmentModel extends IBaseModel {
 	Observable stop(Map<String, String> params, RequestBody requestBody);
 	Observable pay(Map<String, String> params, RequestBody requestBody);
 	Observable cancelOrder(Map<String, String> params, RequestBody requestBody);
+	Observable state(Map<String, String> params, RequestBody requestBody);
+	Observable bill(Map<String, String> params, RequestBody requestBody);
 }

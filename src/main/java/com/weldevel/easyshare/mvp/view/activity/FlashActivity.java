@@ -1,5 +1,7 @@
 package com.weldevel.easyshare.mvp.view.activity;
 
+import android.content.Intent;
+import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,6 +35,10 @@ public class FlashActivity extends BaseActivity<FlashPresenter> implements IFlas
     @BindView(R.id.tv_flash_msg)
     TextView tvFlashMsg;
 
+    /** Seconds the page stays when the configuration does not say. */
+    private static final int DEFAULT_SECONDS = 2;
+    private final Handler mHandler = new Handler();
+
     @Override
     protected int getContentLayout() {
         return R.layout.activity_flash;
@@ -55,6 +61,7 @@ public class FlashActivity extends BaseActivity<FlashPresenter> implements IFlas
 
     @Override
     public void getFlashSuccess(FlashBean flashBean) {
+        toMainLater(flashBean == null || flashBean.getTime() <= 0 ? DEFAULT_SECONDS : flashBean.getTime());
         if (flashBean == null) {
             return;
         }
@@ -69,6 +76,20 @@ public class FlashActivity extends BaseActivity<FlashPresenter> implements IFlas
     @Override
     public void getFlashFail(int code, String msg) {
         tvFlashMsg.setText(msg);
+        toMainLater(DEFAULT_SECONDS);
+    }
+
+    private void toMainLater(int seconds) {
+        mHandler.postDelayed(() -> {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        }, seconds * 1000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

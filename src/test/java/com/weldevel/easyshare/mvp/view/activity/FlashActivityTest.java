@@ -3,6 +3,7 @@ package com.weldevel.easyshare.mvp.view.activity;
 import static com.weldevel.easyshare.testing.StandIn.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -11,7 +12,6 @@ import com.weldevel.easyshare.testing.StandIn;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -19,23 +19,26 @@ public class FlashActivityTest {
   @Rule public StandIn standIn = new StandIn();
 
   @Test
-  public void showsTheStartPageAndReportsTheOpening() throws Exception {
-    FlashActivity activity = Robolectric.buildActivity(FlashActivity.class).setup().get();
+  public void showsTheStartPageReportsTheOpeningThenOpensMain() throws Exception {
+    FlashActivity activity = standIn.start(FlashActivity.class);
     assertTrue(idleUntil(() -> standIn.server().data().get("appOpens").getAsInt() == 1
         && activity.ivFlashImg.getVisibility() == View.VISIBLE));
     assertEquals("充电,就在身边", activity.tvFlashTitle.getText().toString());
     assertEquals("", activity.tvFlashMsg.getText().toString());
+
+    assertTrue(idleUntil(activity::isFinishing));
+    assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
   public void showsWhyTheConfigFailed() throws Exception {
     standIn.server().data().remove("startPage");
-    FlashActivity activity = Robolectric.buildActivity(FlashActivity.class).setup().get();
+    FlashActivity activity = standIn.start(FlashActivity.class);
     assertTrue(idleUntil(() -> activity.tvFlashMsg.length() > 0));
     assertEquals("暂无启动页配置", activity.tvFlashMsg.getText().toString());
 
     standIn.server().close();
-    FlashActivity offline = Robolectric.buildActivity(FlashActivity.class).setup().get();
+    FlashActivity offline = standIn.start(FlashActivity.class);
     assertTrue(idleUntil(() -> offline.tvFlashMsg.length() > 0));
     assertEquals("网络连接失败,请检查网络", offline.tvFlashMsg.getText().toString());
   }

@@ -26,9 +26,14 @@ public abstract class BaseFragment<P extends BasePresenter> extends RxFragment i
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getContentLayout(), container, false);
         mUnbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initInject();
         initData();
-        return view;
     }
 
     protected abstract int getContentLayout();

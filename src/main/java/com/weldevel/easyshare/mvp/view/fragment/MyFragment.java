@@ -1,0 +1,140 @@
+package com.weldevel.easyshare.mvp.view.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.weldevel.easyshare.R;
+import com.weldevel.easyshare.di.component.fragment.DaggerMyFragmentCommponent;
+import com.weldevel.easyshare.di.module.fragment.MyFragmentModule;
+import com.weldevel.easyshare.mvp.model.entity.event.RefreshBalanceEvent;
+import com.weldevel.easyshare.mvp.model.entity.event.RefreshFragmentEvent;
+import com.weldevel.easyshare.mvp.model.entity.res.HomeBean;
+import com.weldevel.easyshare.mvp.model.entity.res.LoginBean;
+import com.weldevel.easyshare.mvp.model.entity.res.MyCarBean;
+import com.weldevel.easyshare.mvp.model.entity.res.UserConfigBean;
+import com.weldevel.easyshare.mvp.presenter.MyFragmentPresenter;
+import com.weldevel.easyshare.mvp.view.fragment.base.BaseFragment;
+import com.weldevel.easyshare.mvp.view.iview.IMyFragmentView;
+import com.weldevel.easyshare.mvp.view.widget.PermissionDialog;
+import com.weldevel.easyshare.util.HttpUtil;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+/**
+ * 我的:头像昵称、余额、优惠券、我的爱车,以及各入口
+ */
+public class MyFragment extends BaseFragment<MyFragmentPresenter> implements IMyFragmentView {
+    @Inject
+    PermissionDialog permissionDialog;
+    @BindView(R.id.tv_my_name)
+    TextView tvMyName;
+    @BindView(R.id.tv_my_mobile)
+    TextView tvMyMobile;
+    @BindView(R.id.tv_my_balance)
+    TextView tvMyBalance;
+    @BindView(R.id.tv_my_coupon)
+    TextView tvMyCoupon;
+    @BindView(R.id.tv_my_car)
+    TextView tvMyCar;
+    @BindView(R.id.tv_my_service)
+    TextView tvMyService;
+
+    private boolean mLoggedIn;
+
+    @Override
+    protected int getContentLayout() {
+        return R.layout.fragment_my;
+    }
+
+    @Override
+    protected void initInject() {
+        DaggerMyFragmentCommponent.builder()
+                .myFragmentModule(new MyFragmentModule(this, getActivity()))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    protected void initData() {
+        load();
+    }
+
+    private void load() {
+        mPresenter.home(HttpUtil.headers(getContext()));
+        mPresenter.userConfig(HttpUtil.headers(getContext()));
+        mPresenter.my(HttpUtil.headers(getContext()));
+    }
+
+    @OnClick({R.id.ll_my_user, R.id.tv_my_balance, R.id.tv_my_coupon, R.id.tv_my_car, R.id.tv_my_collect,
+            R.id.tv_my_post, R.id.tv_my_follow, R.id.tv_my_share, R.id.tv_my_member})
+    void onViewClicked(View view) {
+    }
+
+    @Override
+    public void homeSuccess(HomeBean homeBean) {
+        mLoggedIn = true;
+        tvMyName.setText(homeBean.getNickname());
+        tvMyMobile.setText(homeBean.getMobile());
+        tvMyBalance.setText(getString(R.string.my_balance, homeBean.getBalance()));
+    }
+
+    @Override
+    public void homeFail(int code, String msg) {
+        mLoggedIn = false;
+        tvMyName.setText(R.string.my_login);
+        tvMyMobile.setText(msg);
+        tvMyBalance.setText("");
+    }
+
+    @Override
+    public void userConfigSuccess(UserConfigBean userConfigBean) {
+        tvMyCoupon.setText(getString(R.string.my_coupon, userConfigBean.getCouponNum()));
+        tvMyService.setText(getString(R.string.my_service, userConfigBean.getServicePhone()));
+    }
+
+    @Override
+    public void userConfigFail(int code, String msg) {
+        tvMyCoupon.setText("");
+    }
+
+    @Override
+    public void mySuccess(List<MyCarBean.DataBean> myCarBeenList) {
+        if (myCarBeenList == null || myCarBeenList.isEmpty()) {
+            tvMyCar.setText(R.string.my_car_none);
+            return;
+        }
+        MyCarBean.DataBean car = myCarBeenList.get(0);
+        tvMyCar.setText(getString(R.string.my_car, car.getBrandName(), car.getCarName(), car.getPlate()));
+    }
+
+    @Override
+    public void myFail(int code, String msg) {
+        tvMyCar.setText(R.string.my_car_none);
+    }
+
+    @Subscribe
+    public void getLoginInfo(LoginBean loginBean) {
+        mLoggedIn = true;
+        tvMyName.setText(loginBean.getNickname());
+        tvMyMobile.setText(loginBean.getMobile());
+        load();
+    }
+
+    @Subscribe
+    public void RefreshBalance(RefreshBalanceEvent refreshBalanceEvent) {
+        mPresenter.home(HttpUtil.headers(getContext()));
+    }
+
+    @Subscribe
+    public void RefreshFragment(RefreshFragmentEvent refreshFragmentEvent) {
+        load();
+    }
+}

@@ -1,0 +1,52 @@
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * STAND-IN for AMap's map controller: the markers and the camera of a MapView stand-in.
+ */
+public class AMap {
+    /** A marker was tapped; true when the tap was handled. */
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    final List<Marker> markers = new ArrayList<>();
+    LatLng target = new LatLng(0, 0);
+    OnMarkerClickListener markerClickListener;
+    private final MapView mMapView;
+
+    AMap(MapView mapView) {
+        mMapView = mapView;
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options);
+        markers.add(marker);
+        mMapView.invalidate();
+        return marker;
+    }
+
+    public void clear() {
+        markers.clear();
+        mMapView.invalidate();
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        target = update.target;
+        mMapView.invalidate();
+    }
+
+    public LatLng getCameraTarget() {
+        return target;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+}
