@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.weldevel.easyshare.standin.StandInServer;
 
 import org.junit.Test;
@@ -23,19 +25,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Starts the app; not a test (no *Test name, so `mvn test` skips it): mvn -B -q -ntp test -Dtest=StartApp
  * It starts the server stand-in, launches the launcher activity in Robolectric and follows the app
  * from screen to screen; for each screen it writes target/start/NN-Activity.png and prints the texts.
  * Options: -Dstart.activity=<class> instead of the launcher; -Dstart.dir=<dir> for the PNGs;
- * -Dstart.steps="click id; type id text; back; wait" to act as a user, one step at a time.
+ * -Dstart.steps="click id; type id text; back; wait" to act as a user, one step at a time; in a
+ * text, {sms} is the code in the last SMS the stand-in sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +52,7 @@ public class StartApp {
   private StandInServer server;
   private int shots;
   private int requestsShown;
+  private int toastsShown;
 
   @Test
   public void start() throws Exception {
@@ -70,8 +78,16 @@ public class StartApp {
       case "click":
         find(top, step[1]).performClick();
         break;
-      case "type":
-        ((TextView) find(top, step[1])).setText(step.length > 2 ? step[2] : "");
+      case "type":   // {sms} stands for the code in the last SMS the stand-in "sent"
+        String text = step.length > 2 ? step[2] : "";
+        if (text.contains("{sms}")) {
+          String sms = "";
+          for (Map.Entry<String, JsonElement> code : server.data().getAsJsonObject("smsCodes").entrySet()) {
+            sms = code.getValue().getAsString();
+          }
+          text = text.replace("{sms}", sms);
+        }
+        ((TextView) find(top, step[1])).setText(text);
         break;
       case "back":
         top.onBackPressed();
@@ -86,6 +102,8 @@ public class StartApp {
   private static View find(Activity activity, String idName) {
     int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
     View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (view == null && id != 0 && dialog != null && dialog.isShowing()) view = dialog.findViewById(id);
     if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + activity);
     return view;
   }
@@ -146,7 +164,9 @@ public class StartApp {
     }
     System.out.println("SCREEN " + activity.getClass().getName() + " -> " + png);
     printTexts(root);
-    java.util.List<String> requests = server.requests();
+    if (ShadowToast.shownToastCount() > toastsShown) System.out.println("  TOAST " + ShadowToast.getTextOfLatestToast());
+    toastsShown = ShadowToast.shownToastCount();
+    List<String> requests = server.requests();
     for (String request : requests.subList(requestsShown, requests.size())) System.out.println("  HTTP " + request);
     requestsShown = requests.size();
   }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
 
 import com.weldevel.easyshare.R;
 import com.weldevel.easyshare.mvp.view.activity.MainActivity;
@@ -94,6 +95,11 @@ public final class StandIn extends ExternalResource {
       if (type.isInstance(fragment)) return type.cast(fragment);
     }
     throw new AssertionError("no " + type.getSimpleName() + " on " + activity);
+  }
+
+  /** The text a screen shows in the view with this id. */
+  public static String text(Activity screen, int id) {
+    return ((TextView) screen.findViewById(id)).getText().toString();
   }
 
   private static Class<?> classOf(Intent intent) {

@@ -8,12 +8,14 @@ public class AMapLocation {
     private final double mLongitude;
     private final String mProvince;
     private final String mCity;
+    private final String mDistrict;
 
-    AMapLocation(double latitude, double longitude, String province, String city) {
+    AMapLocation(double latitude, double longitude, String province, String city, String district) {
         mLatitude = latitude;
         mLongitude = longitude;
         mProvince = province;
         mCity = city;
+        mDistrict = district;
     }
 
     /** 0 when the fix is good. */
@@ -39,5 +41,9 @@ public class AMapLocation {
 
     public String getCity() {
         return mCity;
+    }
+
+    public String getDistrict() {
+        return mDistrict;
     }
 }

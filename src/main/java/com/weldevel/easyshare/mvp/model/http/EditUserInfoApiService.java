@@ -1,6 +1,7 @@
 package com.weldevel.easyshare.mvp.model.http;
 
 import com.weldevel.easyshare.mvp.model.entity.res.AddChargeBean;
+import com.weldevel.easyshare.mvp.model.entity.res.HomeBean;
 import com.weldevel.easyshare.mvp.model.entity.res.base.HttpResult;
 
 import io.reactivex.Observable;
@@ -19,4 +20,7 @@ import retrofit2.http.POST;
 public interface EditUserInfoApiService {
     @POST("user/info/edit")
     Observable<HttpResult<AddChargeBean>> save(@HeaderMap Map<String, String> headerMap, @Body RequestBody body);
+
+    @POST("user/home")
+    Observable<HttpResult<HomeBean>> home(@HeaderMap Map<String, String> headerMap);
 }

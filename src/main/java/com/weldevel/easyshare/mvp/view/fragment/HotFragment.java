@@ -17,6 +17,7 @@ import com.weldevel.easyshare.mvp.model.entity.res.AdvertisementBean;
 import com.weldevel.easyshare.mvp.model.entity.res.HotCarBean;
 import com.weldevel.easyshare.mvp.model.entity.res.HotPoint;
 import com.weldevel.easyshare.mvp.presenter.HotFragmentPresenter;
+import com.weldevel.easyshare.mvp.view.activity.WebViewActivity;
 import com.weldevel.easyshare.mvp.view.adapter.base.BaseRecyclerAdapter;
 import com.weldevel.easyshare.mvp.view.fragment.base.BaseFragment;
 import com.weldevel.easyshare.mvp.view.iview.IHotFragmentView;
@@ -145,7 +146,9 @@ public class HotFragment extends BaseFragment<HotFragmentPresenter> implements I
             titles.add(ad.getTitle());
             images.add(ad.getImg());
         }
-        mHeader.bannerTopHotfrag.setImages(images).setBannerTitles(titles).start();
+        mHeader.bannerTopHotfrag.setImages(images).setBannerTitles(titles)
+                .setOnBannerListener(position -> WebViewActivity.start(getContext(), mAds.get(position).getTitle(), mAds.get(position).getLink()))
+                .start();
     }
 
     @Override

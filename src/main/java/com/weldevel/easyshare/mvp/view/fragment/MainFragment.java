@@ -1,5 +1,6 @@
 package com.weldevel.easyshare.mvp.view.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -37,6 +38,8 @@ import com.weldevel.easyshare.mvp.model.entity.res.CarType;
 import com.weldevel.easyshare.mvp.model.entity.res.HomeBean;
 import com.weldevel.easyshare.mvp.model.entity.res.HotPoint;
 import com.weldevel.easyshare.mvp.presenter.MainFragmentPresenter;
+import com.weldevel.easyshare.mvp.view.activity.ButlerActivity;
+import com.weldevel.easyshare.mvp.view.activity.WebViewActivity;
 import com.weldevel.easyshare.mvp.view.adapter.base.BaseRecyclerAdapter;
 import com.weldevel.easyshare.mvp.view.fragment.base.BaseFragment;
 import com.weldevel.easyshare.mvp.view.iview.IMainFragmentView;
@@ -260,6 +263,9 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                     tmv_mainfrag_map.getMap().moveCamera(CameraUpdateFactory.newLatLng(mUserLatLng));
                 }
                 break;
+            case R.id.iv_mainfrag_gj:
+                startActivity(new Intent(getContext(), ButlerActivity.class));
+                break;
             case R.id.tv_mainfrag_top_cancel:
                 etMainfragSerch.setText("");
                 break;
@@ -416,7 +422,9 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
             TextView page = new TextView(container.getContext());
             page.setGravity(Gravity.CENTER);
             page.setBackgroundResource(R.drawable.placeholder_img);
-            page.setText(mAds.get(position).getTitle());
+            AdvertisementBean.DataBean ad = mAds.get(position);
+            page.setText(ad.getTitle());
+            page.setOnClickListener(v -> WebViewActivity.start(getContext(), ad.getTitle(), ad.getLink()));
             container.addView(page);
             return page;
         }

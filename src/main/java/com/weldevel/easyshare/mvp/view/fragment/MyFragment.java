@@ -1,5 +1,6 @@
 package com.weldevel.easyshare.mvp.view.fragment;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -14,6 +15,9 @@ import com.weldevel.easyshare.mvp.model.entity.res.LoginBean;
 import com.weldevel.easyshare.mvp.model.entity.res.MyCarBean;
 import com.weldevel.easyshare.mvp.model.entity.res.UserConfigBean;
 import com.weldevel.easyshare.mvp.presenter.MyFragmentPresenter;
+import com.weldevel.easyshare.mvp.view.activity.EditUserInfoActivity;
+import com.weldevel.easyshare.mvp.view.activity.LoginActivity;
+import com.weldevel.easyshare.mvp.view.activity.MemberActivity;
 import com.weldevel.easyshare.mvp.view.fragment.base.BaseFragment;
 import com.weldevel.easyshare.mvp.view.iview.IMyFragmentView;
 import com.weldevel.easyshare.mvp.view.widget.PermissionDialog;
@@ -47,7 +51,8 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements IMy
     @BindView(R.id.tv_my_service)
     TextView tvMyService;
 
-    private boolean mLoggedIn;
+    /** The logged-in user, null when nobody is. */
+    private HomeBean mHome;
 
     @Override
     protected int getContentLayout() {
@@ -76,11 +81,25 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements IMy
     @OnClick({R.id.ll_my_user, R.id.tv_my_balance, R.id.tv_my_coupon, R.id.tv_my_car, R.id.tv_my_collect,
             R.id.tv_my_post, R.id.tv_my_follow, R.id.tv_my_share, R.id.tv_my_member})
     void onViewClicked(View view) {
+        if (mHome == null) {
+            startActivity(new Intent(getContext(), LoginActivity.class));
+            return;
+        }
+        switch (view.getId()) {
+            case R.id.ll_my_user:
+                startActivity(new Intent(getContext(), EditUserInfoActivity.class));
+                break;
+            case R.id.tv_my_member:
+                MemberActivity.start(getContext(), mHome.getNickname(), mHome.getBalance());
+                break;
+            default:
+                break;
+        }
     }
 
     @Override
     public void homeSuccess(HomeBean homeBean) {
-        mLoggedIn = true;
+        mHome = homeBean;
         tvMyName.setText(homeBean.getNickname());
         tvMyMobile.setText(homeBean.getMobile());
         tvMyBalance.setText(getString(R.string.my_balance, homeBean.getBalance()));
@@ -88,7 +107,7 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements IMy
 
     @Override
     public void homeFail(int code, String msg) {
-        mLoggedIn = false;
+        mHome = null;
         tvMyName.setText(R.string.my_login);
         tvMyMobile.setText(msg);
         tvMyBalance.setText("");
@@ -122,10 +141,8 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements IMy
 
     @Subscribe
     public void getLoginInfo(LoginBean loginBean) {
-        mLoggedIn = true;
         tvMyName.setText(loginBean.getNickname());
         tvMyMobile.setText(loginBean.getMobile());
-        load();
     }
 
     @Subscribe

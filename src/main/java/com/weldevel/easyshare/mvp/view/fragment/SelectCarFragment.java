@@ -20,6 +20,7 @@ import com.weldevel.easyshare.mvp.model.entity.res.CarType;
 import com.weldevel.easyshare.mvp.model.entity.res.HotCarBean;
 import com.weldevel.easyshare.mvp.model.entity.res.HotSpecialCarBean;
 import com.weldevel.easyshare.mvp.presenter.SelectCarFragmentPresenter;
+import com.weldevel.easyshare.mvp.view.activity.WebViewActivity;
 import com.weldevel.easyshare.mvp.view.adapter.base.BaseRecyclerAdapter;
 import com.weldevel.easyshare.mvp.view.fragment.base.BaseFragment;
 import com.weldevel.easyshare.mvp.view.iview.ISelectCarFragmentView;
@@ -153,7 +154,10 @@ public class SelectCarFragment extends BaseFragment<SelectCarFragmentPresenter> 
             titles.add(ad.getTitle());
             images.add(ad.getImg());
         }
-        bannerSelectcar.setImages(images).setBannerTitles(titles).start();
+        bannerSelectcar.setImages(images).setBannerTitles(titles)
+                .setOnBannerListener(position -> WebViewActivity.start(getContext(), advertisementList.get(position).getTitle(),
+                        advertisementList.get(position).getLink()))
+                .start();
     }
 
     @Override
