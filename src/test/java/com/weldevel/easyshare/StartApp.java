@@ -41,7 +41,8 @@ import java.util.Map;
  * It starts the server stand-in, launches the launcher activity in Robolectric and follows the app
  * from screen to screen; for each screen it writes target/start/NN-Activity.png and prints the texts.
  * Options: -Dstart.activity=<class> instead of the launcher; -Dstart.dir=<dir> for the PNGs;
- * -Dstart.steps="click id; type id text; back; wait" to act as a user, one step at a time; in a
+ * -Dstart.steps="click id; type id text; back; wait" to act as a user, one step at a time ("list#2"
+ * is the third item of a list); in a
  * text, {sms} is the code in the last SMS the stand-in sent.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +77,9 @@ public class StartApp {
     Activity top = screens.peek();
     switch (step[0]) {
       case "click":
-        find(top, step[1]).performClick();
+        View target = find(top, step[1]);
+        if (target.isEnabled()) target.performClick();
+        else System.out.println("  NOT ENABLED " + step[1]);
         break;
       case "type":   // {sms} stands for the code in the last SMS the stand-in "sent"
         String text = step.length > 2 ? step[2] : "";
@@ -99,7 +102,12 @@ public class StartApp {
     }
   }
 
+  /** The view with this id name; "list#2" is the third item shown in the list. */
   private static View find(Activity activity, String idName) {
+    if (idName.contains("#")) {
+      String[] item = idName.split("#");
+      return ((ViewGroup) find(activity, item[0])).getChildAt(Integer.parseInt(item[1]));
+    }
     int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
     View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
     Dialog dialog = ShadowDialog.getLatestDialog();
@@ -120,7 +128,7 @@ public class StartApp {
       while (System.currentTimeMillis() - started < 500 || !server.isQuiet(300) || taskSoon()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         Thread.sleep(10);
-        if (System.currentTimeMillis() - started > 10_000) break;
+        if (System.currentTimeMillis() - started > (server.isQuiet(300) ? 5_000 : 15_000)) break;
       }
       Intent next = null;
       for (Activity activity : screens) {

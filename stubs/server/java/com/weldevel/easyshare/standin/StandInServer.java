@@ -62,8 +62,9 @@ public final class StandInServer implements AutoCloseable {
     private final String baseUrl;
     private final HttpServer server;
     private final JsonObject data;
-    private final Map<String, Function<Request, Object>> endpoints = new LinkedHashMap<>();
+    private final Map<String, Function<Request, Object>> routes = new LinkedHashMap<>();
     private final List<String> requests = new ArrayList<>();
+    private final Endpoints endpoints;
     private final AtomicInteger inFlight = new AtomicInteger();
     private volatile long lastDone = System.currentTimeMillis();
 
@@ -79,7 +80,7 @@ public final class StandInServer implements AutoCloseable {
             throw new IOException("port " + port + " is busy: is another run of the app or its tests going on?", e);
         }
         server.createContext("/", this::handle);
-        Endpoints.register(this);
+        endpoints = Endpoints.register(this);
     }
 
     /** Starts the stand-in at the host and port of the app's base URL. */
@@ -99,9 +100,17 @@ public final class StandInServer implements AutoCloseable {
         return data;
     }
 
+    /**
+     * Stands in for WeChat Pay's server, which tells this server that a recharge order was paid;
+     * nothing else pays an order, so only a test's own call credits one.
+     */
+    public synchronized void payNotify(String orderNo) {
+        endpoints.payNotify(orderNo);
+    }
+
     /** Adds the endpoint "METHOD path" (path without the leading slash). */
     void on(String methodAndPath, Function<Request, Object> handler) {
-        endpoints.put(methodAndPath, handler);
+        routes.put(methodAndPath, handler);
     }
 
     /** The requests served so far, "METHOD /path {params}". */
@@ -159,7 +168,7 @@ public final class StandInServer implements AutoCloseable {
         synchronized (this) {
             requests.add(request.method + " /" + request.path + " " + params);
         }
-        Function<Request, Object> endpoint = endpoints.get(request.method + " " + request.path);
+        Function<Request, Object> endpoint = routes.get(request.method + " " + request.path);
         Object reply;
         int status = 200;
         if (endpoint == null) {

@@ -1,5 +1,6 @@
 package com.weldevel.easyshare.mvp.view.fragment;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -23,6 +24,8 @@ import com.weldevel.easyshare.mvp.model.entity.res.ChargeingState;
 import com.weldevel.easyshare.mvp.model.entity.res.HomeBean;
 import com.weldevel.easyshare.mvp.model.entity.res.StartChargeing;
 import com.weldevel.easyshare.mvp.presenter.ChargeIngFragmentPresenter;
+import com.weldevel.easyshare.mvp.view.activity.RechargeActivity;
+import com.weldevel.easyshare.mvp.view.activity.SelectCouponActivity;
 import com.weldevel.easyshare.mvp.view.fragment.base.BaseFragment;
 import com.weldevel.easyshare.mvp.view.iview.IChargeIngFragmentView;
 import com.weldevel.easyshare.mvp.view.widget.WaveProgressView;
@@ -129,6 +132,12 @@ public class ChargeIngFragment extends BaseFragment<ChargeIngFragmentPresenter> 
             R.id.btn_chargeing_submit, R.id.rl_chargeing_coupon, R.id.rl_chargeing_start})
     void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.tv_chargeing_ljcz:
+                startActivity(new Intent(getContext(), RechargeActivity.class));
+                break;
+            case R.id.rl_chargeing_coupon:
+                SelectCouponActivity.start(getContext(), mOrderId);
+                break;
             case R.id.tv_chargeing_gzbx:
                 final EditText content = new EditText(getContext());
                 content.setId(R.id.et_chargeing_gzbx);

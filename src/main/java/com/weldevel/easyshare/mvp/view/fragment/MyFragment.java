@@ -18,6 +18,8 @@ import com.weldevel.easyshare.mvp.presenter.MyFragmentPresenter;
 import com.weldevel.easyshare.mvp.view.activity.EditUserInfoActivity;
 import com.weldevel.easyshare.mvp.view.activity.LoginActivity;
 import com.weldevel.easyshare.mvp.view.activity.MemberActivity;
+import com.weldevel.easyshare.mvp.view.activity.MyBalanceActivity;
+import com.weldevel.easyshare.mvp.view.activity.MyCouponActivity;
 import com.weldevel.easyshare.mvp.view.fragment.base.BaseFragment;
 import com.weldevel.easyshare.mvp.view.iview.IMyFragmentView;
 import com.weldevel.easyshare.mvp.view.widget.PermissionDialog;
@@ -88,6 +90,12 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements IMy
         switch (view.getId()) {
             case R.id.ll_my_user:
                 startActivity(new Intent(getContext(), EditUserInfoActivity.class));
+                break;
+            case R.id.tv_my_balance:
+                startActivity(new Intent(getContext(), MyBalanceActivity.class));
+                break;
+            case R.id.tv_my_coupon:
+                startActivity(new Intent(getContext(), MyCouponActivity.class));
                 break;
             case R.id.tv_my_member:
                 MemberActivity.start(getContext(), mHome.getNickname(), mHome.getBalance());

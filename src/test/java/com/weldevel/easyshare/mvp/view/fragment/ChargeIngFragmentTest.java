@@ -4,18 +4,17 @@ import static com.weldevel.easyshare.testing.StandIn.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.weldevel.easyshare.R;
-import com.weldevel.easyshare.mvp.model.entity.event.SelectCouponEvent;
+import com.weldevel.easyshare.mvp.view.activity.SelectCouponActivity;
 import com.weldevel.easyshare.testing.StandIn;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +58,13 @@ public class ChargeIngFragmentTest {
     double total = Math.round(kwh * 1.0 * 100) / 100.0 + Math.round(kwh * 0.6 * 100) / 100.0;
     assertEquals(String.format("合计:¥%.2f", total), charge.tvChargeingZfy.getText().toString());
 
-    EventBus.getDefault().post(new SelectCouponEvent("cp1", "满10减3", 3));
+    charge.rl_chargeing_coupon.performClick();
+    SelectCouponActivity pick = standIn.next(charge.getActivity());
+    RecyclerView coupons = pick.findViewById(R.id.rv_selectcoupon);
+    assertTrue(idleUntil(() -> coupons.getAdapter().getItemCount() == (total >= 30 ? 2 : 1)));
+    coupons.getChildAt(0).performClick();   // 满10减3
+    assertTrue(pick.isFinishing());
+    assertEquals("满10减3", charge.tv_chargeing_coupon.getText().toString());
     assertEquals(String.format("合计:¥%.2f", total - 3), charge.tvChargeingZfy.getText().toString());
     charge.btnChargeingSubmit.performClick();
     assertTrue(idleUntil(() -> "支付成功".equals(charge.tv_chargeing_tishi.getText().toString())));

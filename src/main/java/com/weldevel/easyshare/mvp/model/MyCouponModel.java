@@ -1,0 +1,22 @@
+package com.weldevel.easyshare.mvp.model;
+
+import com.jalletia.devring.DevRing;
+import com.weldevel.easyshare.mvp.model.http.MyCouponApiService;
+import com.weldevel.easyshare.mvp.model.imodel.IMyCouponModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * Valid coupons model.
+ */
+public class MyCouponModel implements IMyCouponModel {
+
+    @Override
+    public Observable list(Map<String, String> params, RequestBody requestBody) {
+        return DevRing.httpManager().getService(MyCouponApiService.class).list(params, requestBody);
+    }
+}

@@ -1,0 +1,20 @@
+package com.weldevel.easyshare.mvp.model.http;
+
+import com.weldevel.easyshare.mvp.model.entity.res.MyCoupon;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+
+/**
+ * The coupons a bill can use.
+ */
+public interface SelectCouponApiService {
+    @POST("user/coupon/match")
+    Observable<MyCoupon> match(@HeaderMap Map<String, String> headerMap, @Body RequestBody body);
+}
