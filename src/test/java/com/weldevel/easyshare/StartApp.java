@@ -60,6 +60,8 @@ public class StartApp {
     Application app = RuntimeEnvironment.getApplication();
     try (StandInServer standIn = StandInServer.start(app.getString(R.string.api_base_url))) {
       server = standIn;
+      File[] old = new File(System.getProperty("start.dir", "target/start")).listFiles((dir, name) -> name.endsWith(".png"));
+      for (File png : old == null ? new File[0] : old) png.delete();
       Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
       launch.setClassName(app, System.getProperty("start.activity", launch.getComponent().getClassName()));
       open(launch);

@@ -45,15 +45,18 @@ public final class StandIn extends ExternalResource {
 
   @Override
   protected void after() {
-    shadowOf(Looper.getMainLooper()).idle();   // what the app posted runs, e.g. ButterKnife's re-enabling of clicks
-    for (ActivityController<?> screen : screens) {
-      try {
-        screen.pause().stop().destroy();
-      } catch (RuntimeException alreadyGone) {
-        // finished by the app itself
+    try {
+      shadowOf(Looper.getMainLooper()).idle();   // what the app posted runs, e.g. ButterKnife's re-enabling of clicks
+      for (ActivityController<?> screen : screens) {
+        try {
+          screen.pause().stop().destroy();
+        } catch (RuntimeException alreadyGone) {
+          // finished by the app itself
+        }
       }
+    } finally {
+      server.close();
     }
-    server.close();
   }
 
   /** The session of a user of the server's data, kept where the app keeps it. */

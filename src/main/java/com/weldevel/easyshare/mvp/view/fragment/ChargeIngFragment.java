@@ -24,7 +24,9 @@ import com.weldevel.easyshare.mvp.model.entity.res.ChargeingState;
 import com.weldevel.easyshare.mvp.model.entity.res.HomeBean;
 import com.weldevel.easyshare.mvp.model.entity.res.StartChargeing;
 import com.weldevel.easyshare.mvp.presenter.ChargeIngFragmentPresenter;
+import com.weldevel.easyshare.mvp.view.activity.InputChargeCodeActivity;
 import com.weldevel.easyshare.mvp.view.activity.RechargeActivity;
+import com.weldevel.easyshare.mvp.view.activity.ScanCodeActivity;
 import com.weldevel.easyshare.mvp.view.activity.SelectCouponActivity;
 import com.weldevel.easyshare.mvp.view.fragment.base.BaseFragment;
 import com.weldevel.easyshare.mvp.view.iview.IChargeIngFragmentView;
@@ -132,6 +134,12 @@ public class ChargeIngFragment extends BaseFragment<ChargeIngFragmentPresenter> 
             R.id.btn_chargeing_submit, R.id.rl_chargeing_coupon, R.id.rl_chargeing_start})
     void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.tv_chargeing_titlebar_other:
+                startActivity(new Intent(getContext(), InputChargeCodeActivity.class));
+                break;
+            case R.id.rl_chargeing_start:
+                startActivity(new Intent(getContext(), ScanCodeActivity.class));
+                break;
             case R.id.tv_chargeing_ljcz:
                 startActivity(new Intent(getContext(), RechargeActivity.class));
                 break;

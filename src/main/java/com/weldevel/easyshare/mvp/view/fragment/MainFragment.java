@@ -39,6 +39,9 @@ import com.weldevel.easyshare.mvp.model.entity.res.HomeBean;
 import com.weldevel.easyshare.mvp.model.entity.res.HotPoint;
 import com.weldevel.easyshare.mvp.presenter.MainFragmentPresenter;
 import com.weldevel.easyshare.mvp.view.activity.ButlerActivity;
+import com.weldevel.easyshare.mvp.view.activity.ChargingPileDetailActivity;
+import com.weldevel.easyshare.mvp.view.activity.LocalChargingActivity;
+import com.weldevel.easyshare.mvp.view.activity.ScanCodeActivity;
 import com.weldevel.easyshare.mvp.view.activity.WebViewActivity;
 import com.weldevel.easyshare.mvp.view.adapter.base.BaseRecyclerAdapter;
 import com.weldevel.easyshare.mvp.view.fragment.base.BaseFragment;
@@ -179,6 +182,11 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
         rvMainfragRmzxImg.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         rvMainfragRmzxImg.setAdapter(mRmzxImgAdapter);
         vpMainfrag.setAdapter(new AdAdapter());
+        getChildFragmentManager().beginTransaction().add(R.id.rll_mainfrag_stopview, new ChargeFragment()).commit();
+        tmv_mainfrag_map.getMap().setOnMarkerClickListener(marker -> {
+            EventBus.getDefault().post(marker.getObject());
+            return true;
+        });
 
         String[] tabs = getResources().getStringArray(R.array.mainfrag_tabs);
         ctl_mainfrag.setTabData(tabs);
@@ -225,7 +233,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
     }
 
     private BaseRecyclerAdapter<HomeBean.StationsBean> stationAdapter() {
-        return new BaseRecyclerAdapter<HomeBean.StationsBean>(R.layout.item_station) {
+        BaseRecyclerAdapter<HomeBean.StationsBean> adapter = new BaseRecyclerAdapter<HomeBean.StationsBean>(R.layout.item_station) {
             @Override
             protected void convert(Holder holder, HomeBean.StationsBean item, int position) {
                 holder.setText(R.id.tv_item_station_name, item.getName())
@@ -234,6 +242,8 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                         .setText(R.id.tv_item_station_free, getString(R.string.station_free, item.getFreeNum(), item.getFastNum(), item.getSlowNum()));
             }
         };
+        adapter.setOnItemClickListener((view, position) -> ChargingPileDetailActivity.start(getContext(), adapter.getItem(position).getUuid()));
+        return adapter;
     }
 
     /**
@@ -262,6 +272,13 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                 if (mUserLatLng != null) {
                     tmv_mainfrag_map.getMap().moveCamera(CameraUpdateFactory.newLatLng(mUserLatLng));
                 }
+                break;
+            case R.id.iv_mainfrag_top_right:
+                startActivity(new Intent(getContext(), ScanCodeActivity.class));
+                break;
+            case R.id.ll_mainfrag_localev_more:
+            case R.id.ll_mainfrag_localev_more1:
+                startActivity(new Intent(getContext(), LocalChargingActivity.class));
                 break;
             case R.id.iv_mainfrag_gj:
                 startActivity(new Intent(getContext(), ButlerActivity.class));

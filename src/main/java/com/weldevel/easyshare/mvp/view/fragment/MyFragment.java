@@ -15,6 +15,7 @@ import com.weldevel.easyshare.mvp.model.entity.res.LoginBean;
 import com.weldevel.easyshare.mvp.model.entity.res.MyCarBean;
 import com.weldevel.easyshare.mvp.model.entity.res.UserConfigBean;
 import com.weldevel.easyshare.mvp.presenter.MyFragmentPresenter;
+import com.weldevel.easyshare.mvp.view.activity.CollectChargeActivity;
 import com.weldevel.easyshare.mvp.view.activity.EditUserInfoActivity;
 import com.weldevel.easyshare.mvp.view.activity.LoginActivity;
 import com.weldevel.easyshare.mvp.view.activity.MemberActivity;
@@ -96,6 +97,9 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements IMy
                 break;
             case R.id.tv_my_coupon:
                 startActivity(new Intent(getContext(), MyCouponActivity.class));
+                break;
+            case R.id.tv_my_collect:
+                startActivity(new Intent(getContext(), CollectChargeActivity.class));
                 break;
             case R.id.tv_my_member:
                 MemberActivity.start(getContext(), mHome.getNickname(), mHome.getBalance());

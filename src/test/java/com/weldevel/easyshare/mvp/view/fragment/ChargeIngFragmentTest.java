@@ -25,14 +25,14 @@ import org.robolectric.shadows.ShadowDialog;
 public class ChargeIngFragmentTest {
   @Rule public StandIn standIn = new StandIn();
 
-  /** u1 has been charging at pile 100001 for 200 s: 10 kWh so far. */
+  /** u1 has been charging at pile 100001 for 20 s: 10 kWh so far. */
   private void runningOrder() {
     JsonObject order = new JsonObject();
     order.addProperty("orderId", "o1");
     order.addProperty("userUuid", "u1");
     order.addProperty("pileCode", "100001");
     order.addProperty("stationUuid", "s1");
-    order.addProperty("start", System.currentTimeMillis() - 200_000);
+    order.addProperty("start", System.currentTimeMillis() - 20_000);
     order.addProperty("state", 0);
     standIn.server().data().getAsJsonArray("orders").add(order);
     StandIn.login("token-u1");

@@ -3,7 +3,9 @@ package com.weldevel.easyshare.mvp.view.fragment;
 import static com.weldevel.easyshare.testing.StandIn.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,6 +56,20 @@ public class MainFragmentTest {
 
     home.tv_mainfrag_top_cancel.performClick();
     assertEquals(View.GONE, home.rll_mainfrag_serchresult.getVisibility());
+  }
+
+  @Test
+  public void aTappedStationOnTheMapShowsInTheStopViewAndOpensItsDetail() throws Exception {
+    MainFragment home = standIn.mainTab(0, MainFragment.class);
+    assertTrue(idleUntil(() -> stations(home).getItemCount() == 3));
+    float x = home.tmv_mainfrag_map.getWidth() / 2f;
+    float y = home.tmv_mainfrag_map.getHeight() / 2f;   // 市民中心 is a few metres from the user
+    home.tmv_mainfrag_map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+    assertEquals(View.VISIBLE, home.rll_mainfrag_stopview.getVisibility());
+    assertEquals("市民中心充电站", ((TextView) home.getView().findViewById(R.id.tv_charge_name)).getText().toString());
+    ((View) home.getView().findViewById(R.id.tv_charge_name).getParent()).performClick();
+    assertEquals("com.weldevel.easyshare.mvp.view.activity.ChargingPileDetailActivity",
+        shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test

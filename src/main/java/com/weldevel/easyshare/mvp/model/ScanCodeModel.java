@@ -1,0 +1,28 @@
+package com.weldevel.easyshare.mvp.model;
+
+import com.jalletia.devring.DevRing;
+import com.weldevel.easyshare.mvp.model.http.HotFragmentApiService;
+import com.weldevel.easyshare.mvp.model.http.ScanCodeApiService;
+import com.weldevel.easyshare.mvp.model.imodel.IScanCodeModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * Scan model: the ads of the scan page, and starting the charge.
+ */
+public class ScanCodeModel implements IScanCodeModel {
+
+    @Override
+    public Observable list(Map<String, String> params, RequestBody requestBody) {
+        return DevRing.httpManager().getService(HotFragmentApiService.class).list(params, requestBody);
+    }
+
+    @Override
+    public Observable start(Map<String, String> params, RequestBody requestBody) {
+        return DevRing.httpManager().getService(ScanCodeApiService.class).start(params, requestBody);
+    }
+}
