@@ -33,6 +33,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -50,6 +51,7 @@ import java.util.Map;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
   private final Deque<Activity> screens = new ArrayDeque<>();
+  private final Map<Activity, Intent> openedBy = new HashMap<>();
   private StandInServer server;
   private int shots;
   private int requestsShown;
@@ -120,7 +122,9 @@ public class StartApp {
 
   private void open(Intent intent) throws ClassNotFoundException {
     Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    screens.push(Robolectric.buildActivity(cls, intent).setup().get());
+    Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+    openedBy.put(activity, intent);
+    screens.push(activity);
   }
 
   /** Idles until the network is quiet, follows started and finished activities, shows the top one. */
@@ -140,7 +144,10 @@ public class StartApp {
       if (next != null) show();   // the screen as the user saw it when it moved on
       boolean finished = false;
       while (!screens.isEmpty() && screens.peek().isFinishing()) {
-        screens.pop();
+        Activity done = screens.pop();
+        if (!screens.isEmpty() && shadowOf(done).getResultCode() == Activity.RESULT_OK) {   // its result goes back
+          shadowOf(screens.peek()).receiveResult(openedBy.get(done), Activity.RESULT_OK, shadowOf(done).getResultIntent());
+        }
         finished = true;
       }
       if (next != null && next.getComponent() != null

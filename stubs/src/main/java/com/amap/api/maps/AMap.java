@@ -11,6 +11,11 @@ import java.util.List;
  * STAND-IN for AMap's map controller: the markers and the camera of a MapView stand-in.
  */
 public class AMap {
+    /** The map was tapped away from the markers, at this point. */
+    public interface OnMapClickListener {
+        void onMapClick(LatLng latLng);
+    }
+
     /** A marker was tapped; true when the tap was handled. */
     public interface OnMarkerClickListener {
         boolean onMarkerClick(Marker marker);
@@ -19,6 +24,7 @@ public class AMap {
     final List<Marker> markers = new ArrayList<>();
     LatLng target = new LatLng(0, 0);
     OnMarkerClickListener markerClickListener;
+    OnMapClickListener mapClickListener;
     private final MapView mMapView;
 
     AMap(MapView mapView) {
@@ -42,11 +48,11 @@ public class AMap {
         mMapView.invalidate();
     }
 
-    public LatLng getCameraTarget() {
-        return target;
-    }
-
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
         markerClickListener = listener;
+    }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        mapClickListener = listener;
     }
 }

@@ -9,12 +9,14 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 
 /**
  * STAND-IN for AMap's MapView (a map renderer is not rebuilt here): a plain view that draws the
  * camera's centre as a cross and each marker as a dot with its title, placed by its offset from the
- * centre (about 37 m to a dp). A tap on a dot goes to the marker listener.
+ * centre (about 37 m to a dp). A tap on a dot goes to the marker listener, a tap elsewhere to the
+ * map click listener with the point under the finger.
  */
 public class MapView extends View {
     private static final double DP_PER_DEGREE = 3000;
@@ -92,6 +94,12 @@ public class MapView extends View {
                     && mMap.markerClickListener != null) {
                 return mMap.markerClickListener.onMarkerClick(marker);
             }
+        }
+        if (mMap.mapClickListener != null) {
+            float density = getResources().getDisplayMetrics().density;
+            mMap.mapClickListener.onMapClick(new LatLng(
+                    mMap.target.latitude - (event.getY() - getHeight() / 2f) / (DP_PER_DEGREE * density),
+                    mMap.target.longitude + (event.getX() - getWidth() / 2f) / (DP_PER_DEGREE * density)));
         }
         return true;
     }

@@ -215,6 +215,9 @@ public class ChargingPileDetailActivity extends BaseActivity<ChargingPileDetailP
         tvChargingdetailZdbz.setText(getString(R.string.chargingdetail_zdbz, mDetail.getRemark()));
         tvChargingdetailPl.setText(getString(R.string.chargingdetail_pl, mDetail.getCommentNum()));
         ivChargingdetailSc.setSelected(mDetail.isFollowed());
+        TextView edit = findViewById(R.id.tv_titlebar_other);
+        edit.setText(mDetail.isMine() ? getString(R.string.addcharge_edit) : "");
+        edit.setOnClickListener(v -> startActivity(new Intent(this, AddChargeActivity.class).putExtra(AddChargeActivity.EXTRA_UUID, mUuid)));
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < mDetail.getImgs().size(); i++) {
             titles.add(mDetail.getName());

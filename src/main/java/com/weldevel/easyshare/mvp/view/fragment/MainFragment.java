@@ -1,5 +1,6 @@
 package com.weldevel.easyshare.mvp.view.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
@@ -42,6 +43,7 @@ import com.weldevel.easyshare.mvp.view.activity.ButlerActivity;
 import com.weldevel.easyshare.mvp.view.activity.ChargingPileDetailActivity;
 import com.weldevel.easyshare.mvp.view.activity.LocalChargingActivity;
 import com.weldevel.easyshare.mvp.view.activity.ScanCodeActivity;
+import com.weldevel.easyshare.mvp.view.activity.SwitchCityActivity;
 import com.weldevel.easyshare.mvp.view.activity.WebViewActivity;
 import com.weldevel.easyshare.mvp.view.adapter.base.BaseRecyclerAdapter;
 import com.weldevel.easyshare.mvp.view.fragment.base.BaseFragment;
@@ -142,6 +144,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
     RelativeLayout rl_mainfrag_rmxc;
 
     private static final int LOCAL_SHOWN = 3;
+    private static final int REQUEST_CITY = 1;
     private final List<HomeBean.StationsBean> mStations = new ArrayList<>();
     private final List<AdvertisementBean.DataBean> mAds = new ArrayList<>();
     private BaseRecyclerAdapter<HomeBean.StationsBean> mLocalAdapter;
@@ -273,6 +276,9 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                     tmv_mainfrag_map.getMap().moveCamera(CameraUpdateFactory.newLatLng(mUserLatLng));
                 }
                 break;
+            case R.id.rtv_mainfrag_local:
+                startActivityForResult(new Intent(getContext(), SwitchCityActivity.class), REQUEST_CITY);
+                break;
             case R.id.iv_mainfrag_top_right:
                 startActivity(new Intent(getContext(), ScanCodeActivity.class));
                 break;
@@ -360,6 +366,21 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
     @Override
     public void listFail(int code, String msg) {
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * The city picked on the switch city screen: the map and the nearby stations move to it.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CITY && resultCode == Activity.RESULT_OK) {
+            String[] city = data.getStringExtra(SwitchCityActivity.EXTRA_CITY).split("\\|");
+            rtvMainfragLocal.setText(city[0]);
+            mUserLatLng = new LatLng(Double.parseDouble(city[1]), Double.parseDouble(city[2]));
+            tmv_mainfrag_map.getMap().moveCamera(CameraUpdateFactory.newLatLng(mUserLatLng));
+            mPresenter.homeIndex(HttpUtil.headers(getContext()), mUserLatLng.latitude, mUserLatLng.longitude);
+        }
     }
 
     @Subscribe

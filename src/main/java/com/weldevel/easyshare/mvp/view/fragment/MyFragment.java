@@ -15,6 +15,7 @@ import com.weldevel.easyshare.mvp.model.entity.res.LoginBean;
 import com.weldevel.easyshare.mvp.model.entity.res.MyCarBean;
 import com.weldevel.easyshare.mvp.model.entity.res.UserConfigBean;
 import com.weldevel.easyshare.mvp.presenter.MyFragmentPresenter;
+import com.weldevel.easyshare.mvp.view.activity.AddChargeActivity;
 import com.weldevel.easyshare.mvp.view.activity.CollectChargeActivity;
 import com.weldevel.easyshare.mvp.view.activity.EditUserInfoActivity;
 import com.weldevel.easyshare.mvp.view.activity.LoginActivity;
@@ -100,6 +101,9 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements IMy
                 break;
             case R.id.tv_my_collect:
                 startActivity(new Intent(getContext(), CollectChargeActivity.class));
+                break;
+            case R.id.tv_my_share:
+                startActivity(new Intent(getContext(), AddChargeActivity.class));
                 break;
             case R.id.tv_my_member:
                 MemberActivity.start(getContext(), mHome.getNickname(), mHome.getBalance());

@@ -27,6 +27,7 @@ public class ChargeDetailBean {
     private List<String> imgs;
     private boolean followed;
     private int commentNum;
+    private boolean mine;
 
     public String getUuid() {
         return uuid;
@@ -110,5 +111,9 @@ public class ChargeDetailBean {
 
     public int getCommentNum() {
         return commentNum;
+    }
+
+    public boolean isMine() {
+        return mine;
     }
 }
