@@ -1,9 +1,11 @@
 package com.weldevel.easyshare.mvp.view.fragment;
 
+import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -17,6 +19,10 @@ import com.weldevel.easyshare.mvp.model.entity.res.AdvertisementBean;
 import com.weldevel.easyshare.mvp.model.entity.res.HotCarBean;
 import com.weldevel.easyshare.mvp.model.entity.res.HotPoint;
 import com.weldevel.easyshare.mvp.presenter.HotFragmentPresenter;
+import com.weldevel.easyshare.mvp.view.activity.FollowDetailActivity;
+import com.weldevel.easyshare.mvp.view.activity.PostListActivity;
+import com.weldevel.easyshare.mvp.view.activity.SendPostActivity;
+import com.weldevel.easyshare.mvp.view.activity.SerchPostActivity;
 import com.weldevel.easyshare.mvp.view.activity.WebViewActivity;
 import com.weldevel.easyshare.mvp.view.adapter.base.BaseRecyclerAdapter;
 import com.weldevel.easyshare.mvp.view.fragment.base.BaseFragment;
@@ -33,6 +39,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 /**
  * 热门:广告、热门品牌、热搜词,帖子按最新、最热、问题车分Tab
@@ -94,14 +101,17 @@ public class HotFragment extends BaseFragment<HotFragmentPresenter> implements I
             }
         });
         srlHotfrag.setOnRefreshListener(this::load);
+        mHeader.tv_banner_top_hotfrag.setOnClickListener(v -> startActivity(new Intent(getContext(), SerchPostActivity.class)));
+        mHeader.rlTopHotfragHtpdMore.setOnClickListener(v -> PostListActivity.startChannel(getContext()));
         load();
     }
 
     /**
-     * A post as the feeds show it: author, time, title, text, likes and comments.
+     * A post as the feeds show it: author, time, title, text, likes and comments; a tap opens the
+     * author's page.
      */
     public static BaseRecyclerAdapter<HotPoint.DataBean> postAdapter() {
-        return new BaseRecyclerAdapter<HotPoint.DataBean>(R.layout.item_post) {
+        BaseRecyclerAdapter<HotPoint.DataBean> adapter = new BaseRecyclerAdapter<HotPoint.DataBean>(R.layout.item_post) {
             @Override
             protected void convert(Holder holder, HotPoint.DataBean item, int position) {
                 holder.setText(R.id.tv_item_post_name, item.getNickname())
@@ -111,6 +121,13 @@ public class HotFragment extends BaseFragment<HotFragmentPresenter> implements I
                         .setText(R.id.tv_item_post_num, holder.itemView.getContext().getString(R.string.post_num, item.getPraiseNum(), item.getCommentNum()));
             }
         };
+        adapter.setOnItemClickListener((view, position) -> FollowDetailActivity.start(view.getContext(), adapter.getItem(position).getUserUuid()));
+        return adapter;
+    }
+
+    @OnClick(R.id.tv_hotfrag_send)
+    void onViewClicked(View view) {
+        startActivity(new Intent(getContext(), SendPostActivity.class));
     }
 
     private void load() {

@@ -41,6 +41,8 @@ import com.weldevel.easyshare.mvp.model.entity.res.HotPoint;
 import com.weldevel.easyshare.mvp.presenter.MainFragmentPresenter;
 import com.weldevel.easyshare.mvp.view.activity.ButlerActivity;
 import com.weldevel.easyshare.mvp.view.activity.ChargingPileDetailActivity;
+import com.weldevel.easyshare.mvp.view.activity.FollowDetailActivity;
+import com.weldevel.easyshare.mvp.view.activity.PostListActivity;
 import com.weldevel.easyshare.mvp.view.activity.LocalChargingActivity;
 import com.weldevel.easyshare.mvp.view.activity.ScanCodeActivity;
 import com.weldevel.easyshare.mvp.view.activity.SwitchCityActivity;
@@ -153,6 +155,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
     private AMapLocationClient mLocationClient;
     private LatLng mUserLatLng;
     private TextView mSerchEmpty;
+    private HotPoint.DataBean mHotPost;
 
     @Override
     protected int getContentLayout() {
@@ -286,6 +289,14 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
             case R.id.ll_mainfrag_localev_more1:
                 startActivity(new Intent(getContext(), LocalChargingActivity.class));
                 break;
+            case R.id.ll_mainfrag_rmzx_more:
+                PostListActivity.start(getContext(), 1);
+                break;
+            case R.id.ll_mainfrag_rmzx:
+                if (mHotPost != null) {
+                    FollowDetailActivity.start(getContext(), mHotPost.getUserUuid());
+                }
+                break;
             case R.id.iv_mainfrag_gj:
                 startActivity(new Intent(getContext(), ButlerActivity.class));
                 break;
@@ -326,6 +337,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
             return;
         }
         HotPoint.DataBean post = dataBeen.get(0);
+        mHotPost = post;
         tvMainfragRmzxTitle.setText(post.getTitle());
         tvMainfragRmzxName.setText(post.getNickname());
         tvMainfragRmzxTime.setText(post.getCreateTime());

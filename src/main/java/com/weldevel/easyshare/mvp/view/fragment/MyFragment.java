@@ -22,6 +22,8 @@ import com.weldevel.easyshare.mvp.view.activity.LoginActivity;
 import com.weldevel.easyshare.mvp.view.activity.MemberActivity;
 import com.weldevel.easyshare.mvp.view.activity.MyBalanceActivity;
 import com.weldevel.easyshare.mvp.view.activity.MyCouponActivity;
+import com.weldevel.easyshare.mvp.view.activity.MyFollowActivity;
+import com.weldevel.easyshare.mvp.view.activity.MyPostActivity;
 import com.weldevel.easyshare.mvp.view.fragment.base.BaseFragment;
 import com.weldevel.easyshare.mvp.view.iview.IMyFragmentView;
 import com.weldevel.easyshare.mvp.view.widget.PermissionDialog;
@@ -104,6 +106,12 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements IMy
                 break;
             case R.id.tv_my_share:
                 startActivity(new Intent(getContext(), AddChargeActivity.class));
+                break;
+            case R.id.tv_my_post:
+                startActivity(new Intent(getContext(), MyPostActivity.class));
+                break;
+            case R.id.tv_my_follow:
+                startActivity(new Intent(getContext(), MyFollowActivity.class));
                 break;
             case R.id.tv_my_member:
                 MemberActivity.start(getContext(), mHome.getNickname(), mHome.getBalance());

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 
 import com.google.gson.JsonObject;
 import com.weldevel.easyshare.R;
@@ -22,20 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
 @RunWith(RobolectricTestRunner.class)
 public class CommentActivityTest {
   @Rule public StandIn standIn = new StandIn();
-
-  private static Uri photo(String name) throws Exception {
-    File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-    try (FileOutputStream out = new FileOutputStream(file)) {
-      Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    return Uri.fromFile(file);
-  }
 
   @Test
   public void aReviewWithTagsAndAPhotoShowsOnTheStation() throws Exception {
@@ -57,7 +44,7 @@ public class CommentActivityTest {
       StandIn.idleUntil(() -> true);
       comment.findViewById(R.id.tv_comment_add_img).performClick();
       shadowOf(comment).receiveResult(shadowOf(comment).getNextStartedActivity(), Activity.RESULT_OK,
-          new Intent().setData(photo(name)));
+          new Intent().setData(StandIn.photo(name)));
       StandIn.idleUntil(() -> true);
     }
     assertTrue(idleUntil(() -> comment.rvCommentImg.getChildCount() == 2));

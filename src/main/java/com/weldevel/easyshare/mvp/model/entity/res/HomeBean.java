@@ -11,6 +11,9 @@ public class HomeBean {
     private String avatar;
     private String mobile;
     private double balance;
+    private int fansNum;
+    private double score;
+    private boolean followed;
     private List<StationsBean> stations;
 
     public String getUuid() {
@@ -31,6 +34,18 @@ public class HomeBean {
 
     public double getBalance() {
         return balance;
+    }
+
+    public int getFansNum() {
+        return fansNum;
+    }
+
+    public double getScore() {
+        return score;
+    }
+
+    public boolean isFollowed() {
+        return followed;
     }
 
     public List<StationsBean> getStations() {

@@ -1,0 +1,21 @@
+package com.weldevel.easyshare.mvp.model.http;
+
+import com.weldevel.easyshare.mvp.model.entity.res.AddChargeBean;
+import com.weldevel.easyshare.mvp.model.entity.res.base.HttpResult;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+
+/**
+ * Publishing a post.
+ */
+public interface SendPostApiService {
+    @POST("article/info/save")
+    Observable<HttpResult<AddChargeBean>> save(@HeaderMap Map<String, String> headerMap, @Body RequestBody body);
+}

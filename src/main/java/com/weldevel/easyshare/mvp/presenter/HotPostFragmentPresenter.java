@@ -1,0 +1,140 @@
+package com.weldevel.easyshare.mvp.presenter;
+
+import com.weldevel.easyshare.mvp.model.entity.res.AdvertisementBean;
+import com.weldevel.easyshare.mvp.model.entity.res.HotPoint;
+import com.weldevel.easyshare.mvp.model.imodel.IHotPostFragmentModel;
+import com.weldevel.easyshare.mvp.presenter.base.BasePresenter;
+import com.weldevel.easyshare.mvp.view.iview.IHotPostFragmentView;
+import com.weldevel.easyshare.util.StringUtil;
+import com.jalletia.devring.DevRing;
+import com.jalletia.devring.http.support.observer.CommonObserver;
+import com.jalletia.devring.util.RxLifecycleUtil;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * Feed page presenter: its feed (newest, hot or problem car) and its ads.
+ */
+public class HotPostFragmentPresenter extends BasePresenter<IHotPostFragmentView, IHotPostFragmentModel> {
+	public HotPostFragmentPresenter(IHotPostFragmentView iView, IHotPostFragmentModel iModel) {
+		super(iView, iModel);
+	}
+
+	public void problemCar(Map<String, String> headers, RequestBody body) {
+		DevRing.httpManager().commonRequest(mIModel.problemCar(headers, body),
+				new CommonObserver<HotPoint>() {
+					@Override
+					public void onResult(HotPoint response) {
+						if (mIView != null) {
+							if (response != null) {
+								if (response.getCode() == 0) {
+									mIView.newestSuccess(response.getData());
+								} else {
+									if (StringUtil.isNotEmpty(response.getMsg())) {
+										mIView.newestFail(response.getCode(), response.getMsg());
+									} else {
+										mIView.newestFail(5201314, "服务器错误-code=" + response.getCode());
+									}
+								}
+							}
+						}
+					}
+
+					@Override
+					public void onError(int errCode, String errMsg) {
+						if (mIView != null) {
+							mIView.newestFail(errCode, errMsg);
+						}
+					}
+				}, RxLifecycleUtil.bindUntilDestroy(mIView));
+	}
+
+	public void newest(Map<String, String> headers, RequestBody body) {
+		DevRing.httpManager().commonRequest(mIModel.newest(headers, body),
+				new CommonObserver<HotPoint>() {
+					@Override
+					public void onResult(HotPoint response) {
+						if (mIView != null) {
+							if (response != null) {
+								if (response.getCode() == 0) {
+									mIView.newestSuccess(response.getData());
+								} else {
+									if (StringUtil.isNotEmpty(response.getMsg())) {
+										mIView.newestFail(response.getCode(), response.getMsg());
+									} else {
+										mIView.newestFail(5201314, "服务器错误-code=" + response.getCode());
+									}
+								}
+							}
+						}
+					}
+
+					@Override
+					public void onError(int errCode, String errMsg) {
+						if (mIView != null) {
+							mIView.newestFail(errCode, errMsg);
+						}
+					}
+				}, RxLifecycleUtil.bindUntilDestroy(mIView));
+	}
+
+	public void hot(Map<String, String> headers, RequestBody body) {
+		DevRing.httpManager().commonRequest(mIModel.hot(headers, body),
+				new CommonObserver<HotPoint>() {
+					@Override
+					public void onResult(HotPoint response) {
+						if (mIView != null) {
+							if (response != null) {
+								if (response.getCode() == 0) {
+									mIView.newestSuccess(response.getData());
+								} else {
+									if (StringUtil.isNotEmpty(response.getMsg())) {
+										mIView.newestFail(response.getCode(), response.getMsg());
+									} else {
+										mIView.newestFail(5201314, "服务器错误-code=" + response.getCode());
+									}
+								}
+							}
+						}
+					}
+
+					@Override
+					public void onError(int errCode, String errMsg) {
+						if (mIView != null) {
+							mIView.newestFail(errCode, errMsg);
+						}
+					}
+				}, RxLifecycleUtil.bindUntilDestroy(mIView));
+	}
+
+	public void list(Map<String, String> headers, RequestBody body) {
+		DevRing.httpManager().commonRequest(mIModel.list(headers, body),
+				new CommonObserver<AdvertisementBean>() {
+					@Override
+					public void onResult(AdvertisementBean response) {
+						if (mIView != null) {
+							if (response != null) {
+								if (response.getCode() == 0) {
+									mIView.listSuccess(response.getData());
+								} else {
+									if (StringUtil.isNotEmpty(response.getMsg())) {
+										mIView.listFail(response.getCode(), response.getMsg());
+									} else {
+										mIView.listFail(5201314, "服务器错误-code=" + response.getCode());
+									}
+								}
+							}
+						}
+					}
+
+					@Override
+					public void onError(int errCode, String errMsg) {
+						if (mIView != null) {
+							mIView.listFail(errCode, errMsg);
+						}
+					}
+				}, RxLifecycleUtil.bindUntilDestroy(mIView));
+	}
+}

@@ -1,0 +1,110 @@
+package com.weldevel.easyshare.mvp.presenter;
+
+import com.weldevel.easyshare.mvp.model.entity.res.HotPoint;
+import com.weldevel.easyshare.mvp.model.imodel.IPostListModel;
+import com.weldevel.easyshare.mvp.presenter.base.BasePresenter;
+import com.weldevel.easyshare.mvp.view.iview.IPostListView;
+import com.weldevel.easyshare.util.StringUtil;
+import com.jalletia.devring.DevRing;
+import com.jalletia.devring.http.support.observer.CommonObserver;
+import com.jalletia.devring.util.RxLifecycleUtil;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+/**
+ * Post feeds presenter: newest, hot and problem car all reach the one list.
+ */
+public class PostListPresenter extends BasePresenter<IPostListView, IPostListModel> {
+	public PostListPresenter(IPostListView iView, IPostListModel iModel) {
+		super(iView, iModel);
+	}
+
+	public void problemCar(Map<String, String> headers, RequestBody body) {
+		DevRing.httpManager().commonRequest(mIModel.problemCar(headers, body),
+				new CommonObserver<HotPoint>() {
+					@Override
+					public void onResult(HotPoint response) {
+						if (mIView != null) {
+							if (response != null) {
+								if (response.getCode() == 0) {
+									mIView.newestSuccess(response.getData());
+								} else {
+									if (StringUtil.isNotEmpty(response.getMsg())) {
+										mIView.newestFail(response.getCode(), response.getMsg());
+									} else {
+										mIView.newestFail(5201314, "服务器错误-code=" + response.getCode());
+									}
+								}
+							}
+						}
+					}
+
+					@Override
+					public void onError(int errCode, String errMsg) {
+						if (mIView != null) {
+							mIView.newestFail(errCode, errMsg);
+						}
+					}
+				}, RxLifecycleUtil.bindUntilDestroy(mIView));
+	}
+
+	public void newest(Map<String, String> headers, RequestBody body) {
+		DevRing.httpManager().commonRequest(mIModel.newest(headers, body),
+				new CommonObserver<HotPoint>() {
+					@Override
+					public void onResult(HotPoint response) {
+						if (mIView != null) {
+							if (response != null) {
+								if (response.getCode() == 0) {
+									mIView.newestSuccess(response.getData());
+								} else {
+									if (StringUtil.isNotEmpty(response.getMsg())) {
+										mIView.newestFail(response.getCode(), response.getMsg());
+									} else {
+										mIView.newestFail(5201314, "服务器错误-code=" + response.getCode());
+									}
+								}
+							}
+						}
+					}
+
+					@Override
+					public void onError(int errCode, String errMsg) {
+						if (mIView != null) {
+							mIView.newestFail(errCode, errMsg);
+						}
+					}
+				}, RxLifecycleUtil.bindUntilDestroy(mIView));
+	}
+
+	public void hot(Map<String, String> headers, RequestBody body) {
+		DevRing.httpManager().commonRequest(mIModel.hot(headers, body),
+				new CommonObserver<HotPoint>() {
+					@Override
+					public void onResult(HotPoint response) {
+						if (mIView != null) {
+							if (response != null) {
+								if (response.getCode() == 0) {
+									mIView.newestSuccess(response.getData());
+								} else {
+									if (StringUtil.isNotEmpty(response.getMsg())) {
+										mIView.newestFail(response.getCode(), response.getMsg());
+									} else {
+										mIView.newestFail(5201314, "服务器错误-code=" + response.getCode());
+									}
+								}
+							}
+						}
+					}
+
+					@Override
+					public void onError(int errCode, String errMsg) {
+						if (mIView != null) {
+							mIView.newestFail(errCode, errMsg);
+						}
+					}
+				}, RxLifecycleUtil.bindUntilDestroy(mIView));
+	}
+}
