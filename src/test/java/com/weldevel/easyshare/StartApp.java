@@ -108,9 +108,9 @@ public class StartApp {
 
   /** The view with this id name; "list#2" is the third item shown in the list. */
   private static View find(Activity activity, String idName) {
-    if (idName.contains("#")) {
-      String[] item = idName.split("#");
-      return ((ViewGroup) find(activity, item[0])).getChildAt(Integer.parseInt(item[1]));
+    if (idName.contains("#")) {   // "list#2#0": the first child of the third item
+      int at = idName.lastIndexOf('#');
+      return ((ViewGroup) find(activity, idName.substring(0, at))).getChildAt(Integer.parseInt(idName.substring(at + 1)));
     }
     int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
     View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);

@@ -1,6 +1,7 @@
 package com.weldevel.easyshare.mvp.model;
 
 import com.jalletia.devring.DevRing;
+import com.weldevel.easyshare.mvp.model.http.CarInfoApiService;
 import com.weldevel.easyshare.mvp.model.http.MyFragmentApiService;
 import com.weldevel.easyshare.mvp.model.imodel.IMyFragmentModel;
 
@@ -25,6 +26,6 @@ public class MyFragmentModel implements IMyFragmentModel {
 
     @Override
     public Observable my(Map<String, String> params) {
-        return DevRing.httpManager().getService(MyFragmentApiService.class).my(params);
+        return DevRing.httpManager().getService(CarInfoApiService.class).my(params);
     }
 }

@@ -1,7 +1,6 @@
 package com.weldevel.easyshare.mvp.model.http;
 
 import com.weldevel.easyshare.mvp.model.entity.res.HomeBean;
-import com.weldevel.easyshare.mvp.model.entity.res.MyCarBean;
 import com.weldevel.easyshare.mvp.model.entity.res.UserConfigBean;
 import com.weldevel.easyshare.mvp.model.entity.res.base.HttpResult;
 
@@ -13,7 +12,7 @@ import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 
 /**
- * The me tab: the user's home data, settings and cars.
+ * The me tab: the user's home data and settings.
  */
 public interface MyFragmentApiService {
     @POST("user/home")
@@ -21,7 +20,4 @@ public interface MyFragmentApiService {
 
     @POST("user/config")
     Observable<HttpResult<UserConfigBean>> userConfig(@HeaderMap Map<String, String> headerMap);
-
-    @POST("user/car/my")
-    Observable<MyCarBean> my(@HeaderMap Map<String, String> headerMap);
 }

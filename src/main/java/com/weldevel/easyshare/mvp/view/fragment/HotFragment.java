@@ -19,6 +19,7 @@ import com.weldevel.easyshare.mvp.model.entity.res.AdvertisementBean;
 import com.weldevel.easyshare.mvp.model.entity.res.HotCarBean;
 import com.weldevel.easyshare.mvp.model.entity.res.HotPoint;
 import com.weldevel.easyshare.mvp.presenter.HotFragmentPresenter;
+import com.weldevel.easyshare.mvp.view.activity.AllBrandsActivity;
 import com.weldevel.easyshare.mvp.view.activity.FollowDetailActivity;
 import com.weldevel.easyshare.mvp.view.activity.PostListActivity;
 import com.weldevel.easyshare.mvp.view.activity.SendPostActivity;
@@ -77,12 +78,7 @@ public class HotFragment extends BaseFragment<HotFragmentPresenter> implements I
     @Override
     protected void initData() {
         mHeader = new HotFragmenHeader(getView());
-        mBrandAdapter = new BaseRecyclerAdapter<HotCarBean.DataBean>(R.layout.item_brand) {
-            @Override
-            protected void convert(Holder holder, HotCarBean.DataBean item, int position) {
-                holder.setText(R.id.tv_item_brand_name, item.getName());
-            }
-        };
+        mBrandAdapter = AllBrandsActivity.brandAdapter();
         mHeader.rvTopHotfrag.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         mHeader.rvTopHotfrag.setAdapter(mBrandAdapter);
         mPostAdapter = postAdapter();
@@ -102,6 +98,7 @@ public class HotFragment extends BaseFragment<HotFragmentPresenter> implements I
         });
         srlHotfrag.setOnRefreshListener(this::load);
         mHeader.tv_banner_top_hotfrag.setOnClickListener(v -> startActivity(new Intent(getContext(), SerchPostActivity.class)));
+        mHeader.rlTopHotfragRmppMore.setOnClickListener(v -> startActivity(new Intent(getContext(), AllBrandsActivity.class)));
         mHeader.rlTopHotfragHtpdMore.setOnClickListener(v -> PostListActivity.startChannel(getContext()));
         load();
     }

@@ -41,6 +41,7 @@ import com.weldevel.easyshare.mvp.model.entity.res.HotPoint;
 import com.weldevel.easyshare.mvp.presenter.MainFragmentPresenter;
 import com.weldevel.easyshare.mvp.view.activity.ButlerActivity;
 import com.weldevel.easyshare.mvp.view.activity.ChargingPileDetailActivity;
+import com.weldevel.easyshare.mvp.view.activity.CarDetailActivity;
 import com.weldevel.easyshare.mvp.view.activity.FollowDetailActivity;
 import com.weldevel.easyshare.mvp.view.activity.PostListActivity;
 import com.weldevel.easyshare.mvp.view.activity.LocalChargingActivity;
@@ -156,6 +157,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
     private LatLng mUserLatLng;
     private TextView mSerchEmpty;
     private HotPoint.DataBean mHotPost;
+    private CarType.DataBean mHotCar;
 
     @Override
     protected int getContentLayout() {
@@ -297,6 +299,11 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                     FollowDetailActivity.start(getContext(), mHotPost.getUserUuid());
                 }
                 break;
+            case R.id.ll_mainfrag_rmxc_ck:
+                if (mHotCar != null) {
+                    CarDetailActivity.start(getContext(), mHotCar.getUuid());
+                }
+                break;
             case R.id.iv_mainfrag_gj:
                 startActivity(new Intent(getContext(), ButlerActivity.class));
                 break;
@@ -357,6 +364,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
         if (dataBeen == null || dataBeen.isEmpty()) {
             return;
         }
+        mHotCar = dataBeen.get(0);
         tvMainfragRmxcName.setText(dataBeen.get(0).getName());
         tvMainfragRmxcPrice.setText(dataBeen.get(0).getPrice());
     }

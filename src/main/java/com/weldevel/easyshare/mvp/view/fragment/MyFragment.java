@@ -16,6 +16,7 @@ import com.weldevel.easyshare.mvp.model.entity.res.MyCarBean;
 import com.weldevel.easyshare.mvp.model.entity.res.UserConfigBean;
 import com.weldevel.easyshare.mvp.presenter.MyFragmentPresenter;
 import com.weldevel.easyshare.mvp.view.activity.AddChargeActivity;
+import com.weldevel.easyshare.mvp.view.activity.CarInfoActivity;
 import com.weldevel.easyshare.mvp.view.activity.CollectChargeActivity;
 import com.weldevel.easyshare.mvp.view.activity.EditUserInfoActivity;
 import com.weldevel.easyshare.mvp.view.activity.LoginActivity;
@@ -100,6 +101,9 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements IMy
                 break;
             case R.id.tv_my_coupon:
                 startActivity(new Intent(getContext(), MyCouponActivity.class));
+                break;
+            case R.id.tv_my_car:
+                startActivity(new Intent(getContext(), CarInfoActivity.class));
                 break;
             case R.id.tv_my_collect:
                 startActivity(new Intent(getContext(), CollectChargeActivity.class));

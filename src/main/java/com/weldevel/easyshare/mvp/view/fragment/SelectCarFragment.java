@@ -1,5 +1,6 @@
 package com.weldevel.easyshare.mvp.view.fragment;
 
+import android.content.Intent;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.GridLayoutManager;
@@ -20,6 +21,8 @@ import com.weldevel.easyshare.mvp.model.entity.res.CarType;
 import com.weldevel.easyshare.mvp.model.entity.res.HotCarBean;
 import com.weldevel.easyshare.mvp.model.entity.res.HotSpecialCarBean;
 import com.weldevel.easyshare.mvp.presenter.SelectCarFragmentPresenter;
+import com.weldevel.easyshare.mvp.view.activity.AllBrandsActivity;
+import com.weldevel.easyshare.mvp.view.activity.CarDetailActivity;
 import com.weldevel.easyshare.mvp.view.activity.WebViewActivity;
 import com.weldevel.easyshare.mvp.view.adapter.base.BaseRecyclerAdapter;
 import com.weldevel.easyshare.mvp.view.fragment.base.BaseFragment;
@@ -70,24 +73,14 @@ public class SelectCarFragment extends BaseFragment<SelectCarFragmentPresenter> 
         mBrandPages = new PagesAdapter<HotCarBean.DataBean>(8, 4) {
             @Override
             BaseRecyclerAdapter<HotCarBean.DataBean> pageAdapter() {
-                return new BaseRecyclerAdapter<HotCarBean.DataBean>(R.layout.item_brand) {
-                    @Override
-                    protected void convert(Holder holder, HotCarBean.DataBean item, int position) {
-                        holder.setText(R.id.tv_item_brand_name, item.getName());
-                    }
-                };
+                return AllBrandsActivity.brandAdapter();
             }
         };
         vp_selectcar_new.setAdapter(mBrandPages);
         mSpecialPages = new PagesAdapter<HotSpecialCarBean.DataBean>(3, 1) {
             @Override
             BaseRecyclerAdapter<HotSpecialCarBean.DataBean> pageAdapter() {
-                return new BaseRecyclerAdapter<HotSpecialCarBean.DataBean>(R.layout.item_car) {
-                    @Override
-                    protected void convert(Holder holder, HotSpecialCarBean.DataBean item, int position) {
-                        holder.setText(R.id.tv_item_car_name, item.getName()).setText(R.id.tv_item_car_price, item.getPrice());
-                    }
-                };
+                return AllBrandsActivity.carAdapter();
             }
         };
         vp_selectcar_old.setAdapter(mSpecialPages);
@@ -109,6 +102,7 @@ public class SelectCarFragment extends BaseFragment<SelectCarFragmentPresenter> 
                 holder.setText(R.id.tv_item_car_name, item.getName()).setText(R.id.tv_item_car_price, item.getPrice());
             }
         };
+        mTypeAdapter.setOnItemClickListener((view, position) -> CarDetailActivity.start(getContext(), mTypeAdapter.getItem(position).getUuid()));
         RecyclerView rvType = getView().findViewById(R.id.rv_selectcar_type);
         rvType.setLayoutManager(new LinearLayoutManager(getContext()));
         rvType.setAdapter(mTypeAdapter);
@@ -124,6 +118,7 @@ public class SelectCarFragment extends BaseFragment<SelectCarFragmentPresenter> 
 
     @OnClick(R.id.tv_selectcar_more)
     void onViewClicked(View view) {
+        startActivity(new Intent(getContext(), AllBrandsActivity.class));
     }
 
     @Override

@@ -33,8 +33,8 @@ public class SerchPostActivityTest {
     serch.findViewById(R.id.tv_titlebar_other).performClick();
     assertTrue(idleUntil(() -> serch.rvSerchPost.getAdapter().getItemCount() == 1));
 
-    serch.tflSerchPostRmss.getChildAt(0).performClick();   // 比亚迪汉: no post about it
-    assertEquals("比亚迪汉", serch.cetSerchPost.getText().toString());
+    serch.tflSerchPostRmss.getChildAt(1).performClick();   // 充电桩安装: no post about it
+    assertEquals("充电桩安装", serch.cetSerchPost.getText().toString());
     assertTrue(idleUntil(() -> serch.rvSerchPost.getAdapter().getItemCount() == 0));
     assertEquals("没有找到相关帖子", text(serch, R.id.tv_serch_post_msg));
 

@@ -24,7 +24,7 @@ public class SelectCarFragmentTest {
     SelectCarFragment cars = standIn.mainTab(3, SelectCarFragment.class);
     RecyclerView newCars = cars.getView().findViewById(R.id.rv_selectcar_type);
     assertTrue(idleUntil(() -> cars.vp_selectcar_new.getAdapter().getCount() == 1
-        && cars.vp_selectcar_old.getAdapter().getCount() == 1 && newCars.getAdapter().getItemCount() == 4));
+        && cars.vp_selectcar_old.getAdapter().getCount() == 1 && newCars.getAdapter().getItemCount() == 5));
     assertEquals("新能源车置换补贴  1/1", cars.bannerSelectcar.getText().toString());
     RecyclerView brandPage = (RecyclerView) cars.vp_selectcar_new.getChildAt(0);
     assertEquals(3, brandPage.getAdapter().getItemCount());
