@@ -46,10 +46,10 @@ public class ChargeIngFragmentTest {
   public void followsTheChargeFromRunningToTheBillAndPaysItFromTheBalance() throws Exception {
     runningOrder();
     ChargeIngFragment charge = standIn.mainTab(2, ChargeIngFragment.class);
-    assertTrue(idleUntil(() -> charge.ll_chargeing_ing.getVisibility() == View.VISIBLE && charge.wpv_chargeing.getProgress() > 0));
+    assertTrue(idleUntil(() -> charge.ll_chargeing_ing.getVisibility() == View.VISIBLE && charge.wpv_chargeing.getProgress() > 0
+        && "¥88.50".equals(charge.tvChargeingMoney.getText().toString())));   // the balance comes in its own reply
     assertEquals("市民中心充电站", charge.tvChargeingName.getText().toString());
     assertEquals("桩号 A01", charge.tvChargeingNum.getText().toString());
-    assertEquals("¥88.50", charge.tvChargeingMoney.getText().toString());
 
     charge.btnChargeingSubmit.performClick();
     assertTrue(idleUntil(() -> charge.rlChargeingChargeAfter.getVisibility() == View.VISIBLE));

@@ -26,7 +26,6 @@ public class ChargeingBill {
     public static class DataBean {
         private String orderId;
         private double kwh;
-        private int minutes;
         private double chargeFee;
         private double serviceFee;
         private double totalFee;
@@ -37,10 +36,6 @@ public class ChargeingBill {
 
         public double getKwh() {
             return kwh;
-        }
-
-        public int getMinutes() {
-            return minutes;
         }
 
         public double getChargeFee() {

@@ -18,23 +18,17 @@ public class CommentBean {
     }
 
     /**
-     * One review: who, the stars, the tags, the text, the photos, when.
+     * One review: who, the stars, the tags, the text, when.
      */
     public static class ListBean {
         private String nickname;
-        private String avatar;
         private int score;
         private List<String> tags;
         private String content;
-        private int imgNum;
         private String createTime;
 
         public String getNickname() {
             return nickname;
-        }
-
-        public String getAvatar() {
-            return avatar;
         }
 
         public int getScore() {
@@ -47,10 +41,6 @@ public class CommentBean {
 
         public String getContent() {
             return content;
-        }
-
-        public int getImgNum() {
-            return imgNum;
         }
 
         public String getCreateTime() {

@@ -28,7 +28,6 @@ public class FollowBean {
     public static class DataBean {
         private String uuid;
         private String nickname;
-        private String avatar;
         private int postNum;
 
         public String getUuid() {
@@ -37,10 +36,6 @@ public class FollowBean {
 
         public String getNickname() {
             return nickname;
-        }
-
-        public String getAvatar() {
-            return avatar;
         }
 
         public int getPostNum() {

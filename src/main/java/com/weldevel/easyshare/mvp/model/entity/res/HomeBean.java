@@ -8,7 +8,6 @@ import java.util.List;
 public class HomeBean {
     private String uuid;
     private String nickname;
-    private String avatar;
     private String mobile;
     private double balance;
     private int fansNum;
@@ -22,10 +21,6 @@ public class HomeBean {
 
     public String getNickname() {
         return nickname;
-    }
-
-    public String getAvatar() {
-        return avatar;
     }
 
     public String getMobile() {

@@ -28,7 +28,6 @@ public class HotCarBean {
     public static class DataBean {
         private String uuid;
         private String name;
-        private String logo;
 
         public String getUuid() {
             return uuid;
@@ -36,10 +35,6 @@ public class HotCarBean {
 
         public String getName() {
             return name;
-        }
-
-        public String getLogo() {
-            return logo;
         }
     }
 }

@@ -35,7 +35,6 @@ public class HotPoint {
         private int commentNum;
         private String userUuid;
         private String nickname;
-        private String avatar;
 
         public String getUuid() {
             return uuid;
@@ -71,10 +70,6 @@ public class HotPoint {
 
         public String getNickname() {
             return nickname;
-        }
-
-        public String getAvatar() {
-            return avatar;
         }
     }
 }

@@ -8,7 +8,6 @@ public class LoginBean {
     private String uuid;
     private String nickname;
     private String mobile;
-    private String avatar;
 
     public String getToken() {
         return token;
@@ -24,9 +23,5 @@ public class LoginBean {
 
     public String getMobile() {
         return mobile;
-    }
-
-    public String getAvatar() {
-        return avatar;
     }
 }

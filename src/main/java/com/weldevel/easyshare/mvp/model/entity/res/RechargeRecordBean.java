@@ -23,17 +23,12 @@ public class RechargeRecordBean {
     }
 
     /**
-     * One recharge: its order, amount, whether it was paid, when.
+     * One recharge: amount, whether it was paid, when.
      */
     public static class DataBean {
-        private String orderNo;
         private double amount;
         private boolean paid;
         private String createTime;
-
-        public String getOrderNo() {
-            return orderNo;
-        }
 
         public double getAmount() {
             return amount;

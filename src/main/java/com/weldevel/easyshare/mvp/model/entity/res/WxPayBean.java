@@ -1,10 +1,9 @@
 package com.weldevel.easyshare.mvp.model.entity.res;
 
 /**
- * A recharge order and what WeChat Pay needs to pay it.
+ * What WeChat Pay needs to pay a recharge order.
  */
 public class WxPayBean {
-    private String orderNo;
     private String appId;
     private String partnerId;
     private String prepayId;
@@ -12,10 +11,6 @@ public class WxPayBean {
     private String timeStamp;
     private String packageValue;
     private String sign;
-
-    public String getOrderNo() {
-        return orderNo;
-    }
 
     public String getAppId() {
         return appId;
