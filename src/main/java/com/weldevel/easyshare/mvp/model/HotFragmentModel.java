@@ -3,6 +3,8 @@ package com.weldevel.easyshare.mvp.model;
 import com.jalletia.devring.DevRing;
 import com.weldevel.easyshare.mvp.model.http.HotFragmentApiService;
 import com.weldevel.easyshare.mvp.model.imodel.IHotFragmentModel;
+import com.weldevel.easyshare.mvp.model.imodel.IHotPostFragmentModel;
+import com.weldevel.easyshare.mvp.model.imodel.IPostListModel;
 
 import io.reactivex.Observable;
 
@@ -11,9 +13,10 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 /**
- * Hot tab model: ads, hot brands, the three post feeds and the search keywords.
+ * Hot tab model: ads, hot brands, the three post feeds and the search keywords; the post lists and
+ * the topic channel use its feeds and ads.
  */
-public class HotFragmentModel implements IHotFragmentModel {
+public class HotFragmentModel implements IHotFragmentModel, IPostListModel, IHotPostFragmentModel {
 
     @Override
     public Observable problemCar(Map<String, String> params, RequestBody requestBody) {

@@ -3,6 +3,7 @@ package com.weldevel.easyshare.mvp.model;
 import com.jalletia.devring.DevRing;
 import com.weldevel.easyshare.mvp.model.http.MyCouponApiService;
 import com.weldevel.easyshare.mvp.model.imodel.IMyCouponModel;
+import com.weldevel.easyshare.mvp.model.imodel.IOutTimeCouponModel;
 
 import io.reactivex.Observable;
 
@@ -11,9 +12,9 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 /**
- * Valid coupons model.
+ * Coupons model, for the valid and the expired page alike.
  */
-public class MyCouponModel implements IMyCouponModel {
+public class MyCouponModel implements IMyCouponModel, IOutTimeCouponModel {
 
     @Override
     public Observable list(Map<String, String> params, RequestBody requestBody) {

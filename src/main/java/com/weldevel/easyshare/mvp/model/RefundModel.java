@@ -1,8 +1,8 @@
 package com.weldevel.easyshare.mvp.model;
 
 import com.jalletia.devring.DevRing;
-import com.weldevel.easyshare.mvp.model.http.RechargeFragMentApiService;
 import com.weldevel.easyshare.mvp.model.http.RefundApiService;
+import com.weldevel.easyshare.mvp.model.imodel.IRechargeRecordModel;
 import com.weldevel.easyshare.mvp.model.imodel.IRefundModel;
 
 import io.reactivex.Observable;
@@ -12,14 +12,10 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 /**
- * Refund model: the recharges behind the balance, the refund and its rules.
+ * Refund model: the recharges behind the balance (as the recharge list loads them, which the
+ * recharge records page shows too), the refund and its rules.
  */
-public class RefundModel implements IRefundModel {
-
-    @Override
-    public Observable list(Map<String, String> params, RequestBody requestBody) {
-        return DevRing.httpManager().getService(RechargeFragMentApiService.class).list(params, requestBody);
-    }
+public class RefundModel extends RechargeFragmentModel implements IRefundModel, IRechargeRecordModel {
 
     @Override
     public Observable refund(Map<String, String> params, RequestBody requestBody) {

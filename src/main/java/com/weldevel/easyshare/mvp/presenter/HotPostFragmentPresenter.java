@@ -10,6 +10,8 @@ import com.jalletia.devring.DevRing;
 import com.jalletia.devring.http.support.observer.CommonObserver;
 import com.jalletia.devring.util.RxLifecycleUtil;
 
+import io.reactivex.Observable;
+
 import java.util.Map;
 
 import okhttp3.RequestBody;
@@ -23,90 +25,15 @@ public class HotPostFragmentPresenter extends BasePresenter<IHotPostFragmentView
 	}
 
 	public void problemCar(Map<String, String> headers, RequestBody body) {
-		DevRing.httpManager().commonRequest(mIModel.problemCar(headers, body),
-				new CommonObserver<HotPoint>() {
-					@Override
-					public void onResult(HotPoint response) {
-						if (mIView != null) {
-							if (response != null) {
-								if (response.getCode() == 0) {
-									mIView.newestSuccess(response.getData());
-								} else {
-									if (StringUtil.isNotEmpty(response.getMsg())) {
-										mIView.newestFail(response.getCode(), response.getMsg());
-									} else {
-										mIView.newestFail(5201314, "服务器错误-code=" + response.getCode());
-									}
-								}
-							}
-						}
-					}
-
-					@Override
-					public void onError(int errCode, String errMsg) {
-						if (mIView != null) {
-							mIView.newestFail(errCode, errMsg);
-						}
-					}
-				}, RxLifecycleUtil.bindUntilDestroy(mIView));
+		posts(mIModel.problemCar(headers, body));
 	}
 
 	public void newest(Map<String, String> headers, RequestBody body) {
-		DevRing.httpManager().commonRequest(mIModel.newest(headers, body),
-				new CommonObserver<HotPoint>() {
-					@Override
-					public void onResult(HotPoint response) {
-						if (mIView != null) {
-							if (response != null) {
-								if (response.getCode() == 0) {
-									mIView.newestSuccess(response.getData());
-								} else {
-									if (StringUtil.isNotEmpty(response.getMsg())) {
-										mIView.newestFail(response.getCode(), response.getMsg());
-									} else {
-										mIView.newestFail(5201314, "服务器错误-code=" + response.getCode());
-									}
-								}
-							}
-						}
-					}
-
-					@Override
-					public void onError(int errCode, String errMsg) {
-						if (mIView != null) {
-							mIView.newestFail(errCode, errMsg);
-						}
-					}
-				}, RxLifecycleUtil.bindUntilDestroy(mIView));
+		posts(mIModel.newest(headers, body));
 	}
 
 	public void hot(Map<String, String> headers, RequestBody body) {
-		DevRing.httpManager().commonRequest(mIModel.hot(headers, body),
-				new CommonObserver<HotPoint>() {
-					@Override
-					public void onResult(HotPoint response) {
-						if (mIView != null) {
-							if (response != null) {
-								if (response.getCode() == 0) {
-									mIView.newestSuccess(response.getData());
-								} else {
-									if (StringUtil.isNotEmpty(response.getMsg())) {
-										mIView.newestFail(response.getCode(), response.getMsg());
-									} else {
-										mIView.newestFail(5201314, "服务器错误-code=" + response.getCode());
-									}
-								}
-							}
-						}
-					}
-
-					@Override
-					public void onError(int errCode, String errMsg) {
-						if (mIView != null) {
-							mIView.newestFail(errCode, errMsg);
-						}
-					}
-				}, RxLifecycleUtil.bindUntilDestroy(mIView));
+		posts(mIModel.hot(headers, body));
 	}
 
 	public void list(Map<String, String> headers, RequestBody body) {
@@ -133,6 +60,38 @@ public class HotPostFragmentPresenter extends BasePresenter<IHotPostFragmentView
 					public void onError(int errCode, String errMsg) {
 						if (mIView != null) {
 							mIView.listFail(errCode, errMsg);
+						}
+					}
+				}, RxLifecycleUtil.bindUntilDestroy(mIView));
+	}
+
+	/**
+	 * A page of one feed; every feed goes to the same list.
+	 */
+	private void posts(Observable observable) {
+		DevRing.httpManager().commonRequest(observable,
+				new CommonObserver<HotPoint>() {
+					@Override
+					public void onResult(HotPoint response) {
+						if (mIView != null) {
+							if (response != null) {
+								if (response.getCode() == 0) {
+									mIView.newestSuccess(response.getData());
+								} else {
+									if (StringUtil.isNotEmpty(response.getMsg())) {
+										mIView.newestFail(response.getCode(), response.getMsg());
+									} else {
+										mIView.newestFail(5201314, "服务器错误-code=" + response.getCode());
+									}
+								}
+							}
+						}
+					}
+
+					@Override
+					public void onError(int errCode, String errMsg) {
+						if (mIView != null) {
+							mIView.newestFail(errCode, errMsg);
 						}
 					}
 				}, RxLifecycleUtil.bindUntilDestroy(mIView));

@@ -1,7 +1,7 @@
 package com.weldevel.easyshare.di.module.activity;
 
 import com.jalletia.devring.di.scope.ActivityScope;
-import com.weldevel.easyshare.mvp.model.InputChargeCodeModel;
+import com.weldevel.easyshare.mvp.model.ScanCodeModel;
 import com.weldevel.easyshare.mvp.model.imodel.IInputChargeCodeModel;
 import com.weldevel.easyshare.mvp.presenter.InputChargeCodePresenter;
 import com.weldevel.easyshare.mvp.view.iview.IInputChargeCodeView;
@@ -26,7 +26,7 @@ public class InputChargeCodeActivityModule {
     @ActivityScope
     @Provides
     IInputChargeCodeModel iInputChargeCodeModel() {
-        return new InputChargeCodeModel();
+        return new ScanCodeModel();
     }
 
     @ActivityScope

@@ -1,7 +1,7 @@
 package com.weldevel.easyshare.di.module.activity;
 
 import com.jalletia.devring.di.scope.ActivityScope;
-import com.weldevel.easyshare.mvp.model.OutTimeCouponModel;
+import com.weldevel.easyshare.mvp.model.MyCouponModel;
 import com.weldevel.easyshare.mvp.model.imodel.IOutTimeCouponModel;
 import com.weldevel.easyshare.mvp.presenter.OutTimeCouponPresenter;
 import com.weldevel.easyshare.mvp.view.iview.IOutTimeCouponView;
@@ -26,7 +26,7 @@ public class OutTimeCouponActivityModule {
     @ActivityScope
     @Provides
     IOutTimeCouponModel iOutTimeCouponModel() {
-        return new OutTimeCouponModel();
+        return new MyCouponModel();
     }
 
     @ActivityScope

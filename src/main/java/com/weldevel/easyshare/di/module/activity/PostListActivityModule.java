@@ -3,7 +3,7 @@ package com.weldevel.easyshare.di.module.activity;
 import android.content.Context;
 
 import com.jalletia.devring.di.scope.ActivityScope;
-import com.weldevel.easyshare.mvp.model.PostListModel;
+import com.weldevel.easyshare.mvp.model.HotFragmentModel;
 import com.weldevel.easyshare.mvp.model.imodel.IPostListModel;
 import com.weldevel.easyshare.mvp.presenter.PostListPresenter;
 import com.weldevel.easyshare.mvp.view.iview.IPostListView;
@@ -31,7 +31,7 @@ public class PostListActivityModule {
     @ActivityScope
     @Provides
     IPostListModel iPostListModel() {
-        return new PostListModel();
+        return new HotFragmentModel();
     }
 
     @ActivityScope

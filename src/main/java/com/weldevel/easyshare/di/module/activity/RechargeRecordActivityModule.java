@@ -1,7 +1,7 @@
 package com.weldevel.easyshare.di.module.activity;
 
 import com.jalletia.devring.di.scope.ActivityScope;
-import com.weldevel.easyshare.mvp.model.RechargeRecordModel;
+import com.weldevel.easyshare.mvp.model.RefundModel;
 import com.weldevel.easyshare.mvp.model.imodel.IRechargeRecordModel;
 import com.weldevel.easyshare.mvp.presenter.RechargeRecordPresenter;
 import com.weldevel.easyshare.mvp.view.iview.IRechargeRecordView;
@@ -26,7 +26,7 @@ public class RechargeRecordActivityModule {
     @ActivityScope
     @Provides
     IRechargeRecordModel iRechargeRecordModel() {
-        return new RechargeRecordModel();
+        return new RefundModel();
     }
 
     @ActivityScope

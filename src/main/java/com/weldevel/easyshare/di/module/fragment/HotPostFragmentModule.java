@@ -1,7 +1,7 @@
 package com.weldevel.easyshare.di.module.fragment;
 
 import com.jalletia.devring.di.scope.FragmentScope;
-import com.weldevel.easyshare.mvp.model.HotPostFragmentModel;
+import com.weldevel.easyshare.mvp.model.HotFragmentModel;
 import com.weldevel.easyshare.mvp.model.imodel.IHotPostFragmentModel;
 import com.weldevel.easyshare.mvp.presenter.HotPostFragmentPresenter;
 import com.weldevel.easyshare.mvp.view.iview.IHotPostFragmentView;
@@ -26,7 +26,7 @@ public class HotPostFragmentModule {
     @FragmentScope
     @Provides
     IHotPostFragmentModel iHotPostFragmentModel() {
-        return new HotPostFragmentModel();
+        return new HotFragmentModel();
     }
 
     @FragmentScope

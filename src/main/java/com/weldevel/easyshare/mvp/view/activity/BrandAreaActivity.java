@@ -26,7 +26,6 @@ import com.youth.banner.Banner;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -88,17 +87,6 @@ public class BrandAreaActivity extends BaseActivity<BrandAreaPresenter> implemen
         mPresenter.article(HttpUtil.headers(this), HttpUtil.json("brandUuid", getIntent().getStringExtra(EXTRA_UUID), "page", 1));
     }
 
-    private void showAds(Banner banner, List<AdvertisementBean.DataBean> ads) {
-        List<String> titles = new ArrayList<>();
-        for (AdvertisementBean.DataBean ad : ads) {
-            titles.add(ad.getTitle());
-        }
-        banner.setVisibility(ads.isEmpty() ? View.GONE : View.VISIBLE);
-        banner.setImages(ads).setBannerTitles(titles)
-                .setOnBannerListener(position -> WebViewActivity.start(this, ads.get(position).getTitle(), ads.get(position).getLink()))
-                .start();
-    }
-
     @OnClick(R.id.iv_titlebar_back)
     void onViewClicked(View view) {
         finish();
@@ -119,7 +107,7 @@ public class BrandAreaActivity extends BaseActivity<BrandAreaPresenter> implemen
 
     @Override
     public void listSuccess(List<AdvertisementBean.DataBean> advertisementList) {
-        showAds(bannerBrandareaTop, advertisementList);
+        WebViewActivity.showAds(bannerBrandareaTop, advertisementList);
     }
 
     @Override
@@ -129,7 +117,7 @@ public class BrandAreaActivity extends BaseActivity<BrandAreaPresenter> implemen
 
     @Override
     public void list1Success(List<AdvertisementBean.DataBean> advertisementList) {
-        showAds(bannerBrandareaBottom, advertisementList);
+        WebViewActivity.showAds(bannerBrandareaBottom, advertisementList);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.weldevel.easyshare.R;
 import com.weldevel.easyshare.di.component.activity.DaggerScreenCarActivityCommponent;

@@ -8,9 +8,14 @@ import android.widget.TextView;
 
 import com.weldevel.easyshare.R;
 import com.weldevel.easyshare.mvp.model.entity.event.RefreshFragmentEvent;
+import com.weldevel.easyshare.mvp.model.entity.res.AdvertisementBean;
 import com.weldevel.easyshare.mvp.view.activity.base.BaseActivity;
+import com.youth.banner.Banner;
 
 import org.greenrobot.eventbus.Subscribe;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -28,6 +33,21 @@ public class WebViewActivity extends BaseActivity {
 
     public static void start(Context context, String title, String url) {
         context.startActivity(new Intent(context, WebViewActivity.class).putExtra(EXTRA_TITLE, title).putExtra(EXTRA_URL, url));
+    }
+
+    /**
+     * Ads in a banner: each page shows its title, a tap opens its link here.
+     */
+    public static void showAds(Banner banner, List<AdvertisementBean.DataBean> ads) {
+        List<String> titles = new ArrayList<>();
+        List<String> images = new ArrayList<>();
+        for (AdvertisementBean.DataBean ad : ads) {
+            titles.add(ad.getTitle());
+            images.add(ad.getImg());
+        }
+        banner.setImages(images).setBannerTitles(titles)
+                .setOnBannerListener(position -> start(banner.getContext(), ads.get(position).getTitle(), ads.get(position).getLink()))
+                .start();
     }
 
     @Override

@@ -34,7 +34,6 @@ import com.weldevel.easyshare.util.HttpUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -60,7 +59,6 @@ public class HotFragment extends BaseFragment<HotFragmentPresenter> implements I
     private HotFragmenHeader mHeader;
     private BaseRecyclerAdapter<HotCarBean.DataBean> mBrandAdapter;
     private BaseRecyclerAdapter<HotPoint.DataBean> mPostAdapter;
-    private final List<AdvertisementBean.DataBean> mAds = new ArrayList<>();
 
     @Override
     protected int getContentLayout() {
@@ -150,19 +148,7 @@ public class HotFragment extends BaseFragment<HotFragmentPresenter> implements I
 
     @Override
     public void listSuccess(List<AdvertisementBean.DataBean> advertisementList) {
-        mAds.clear();
-        List<String> titles = new ArrayList<>();
-        List<String> images = new ArrayList<>();
-        if (advertisementList != null) {
-            mAds.addAll(advertisementList);
-        }
-        for (AdvertisementBean.DataBean ad : mAds) {
-            titles.add(ad.getTitle());
-            images.add(ad.getImg());
-        }
-        mHeader.bannerTopHotfrag.setImages(images).setBannerTitles(titles)
-                .setOnBannerListener(position -> WebViewActivity.start(getContext(), mAds.get(position).getTitle(), mAds.get(position).getLink()))
-                .start();
+        WebViewActivity.showAds(mHeader.bannerTopHotfrag, advertisementList);
     }
 
     @Override

@@ -22,7 +22,6 @@ import com.youth.banner.Banner;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import butterknife.BindView;
@@ -100,14 +99,7 @@ public class HotPostFragment extends BaseFragment<HotPostFragmentPresenter> impl
 
     @Override
     public void listSuccess(List<AdvertisementBean.DataBean> advertisementList) {
-        List<String> titles = new ArrayList<>();
-        for (AdvertisementBean.DataBean ad : advertisementList) {
-            titles.add(ad.getTitle());
-        }
-        bannerHotPost.setImages(advertisementList).setBannerTitles(titles)
-                .setOnBannerListener(position -> WebViewActivity.start(getContext(), advertisementList.get(position).getTitle(),
-                        advertisementList.get(position).getLink()))
-                .start();
+        WebViewActivity.showAds(bannerHotPost, advertisementList);
     }
 
     @Override

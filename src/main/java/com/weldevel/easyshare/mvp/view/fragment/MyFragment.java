@@ -3,7 +3,6 @@ package com.weldevel.easyshare.mvp.view.fragment;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.weldevel.easyshare.R;
 import com.weldevel.easyshare.di.component.fragment.DaggerMyFragmentCommponent;

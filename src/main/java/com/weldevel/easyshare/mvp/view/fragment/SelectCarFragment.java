@@ -143,16 +143,7 @@ public class SelectCarFragment extends BaseFragment<SelectCarFragmentPresenter> 
 
     @Override
     public void listSuccess(List<AdvertisementBean.DataBean> advertisementList) {
-        List<String> titles = new ArrayList<>();
-        List<String> images = new ArrayList<>();
-        for (AdvertisementBean.DataBean ad : advertisementList) {
-            titles.add(ad.getTitle());
-            images.add(ad.getImg());
-        }
-        bannerSelectcar.setImages(images).setBannerTitles(titles)
-                .setOnBannerListener(position -> WebViewActivity.start(getContext(), advertisementList.get(position).getTitle(),
-                        advertisementList.get(position).getLink()))
-                .start();
+        WebViewActivity.showAds(bannerSelectcar, advertisementList);
     }
 
     @Override

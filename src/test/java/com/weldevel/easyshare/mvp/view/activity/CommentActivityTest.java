@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.weldevel.easyshare.R;
-import com.weldevel.easyshare.util.PhotoUtil;
 import com.weldevel.easyshare.testing.StandIn;
 
 import org.junit.Rule;
