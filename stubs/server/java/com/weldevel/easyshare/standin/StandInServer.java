@@ -68,6 +68,17 @@ public final class StandInServer implements AutoCloseable {
     private final AtomicInteger inFlight = new AtomicInteger();
     private volatile long lastDone = System.currentTimeMillis();
 
+    /** A reply that is not the JSON envelope: a web page or a picture. */
+    static final class Raw {
+        final String type;
+        final byte[] bytes;
+
+        Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
     private StandInServer(String baseUrl) throws IOException {
         this.baseUrl = baseUrl;
         int port = URI.create(baseUrl).getPort();
@@ -108,7 +119,7 @@ public final class StandInServer implements AutoCloseable {
         endpoints.payNotify(orderNo);
     }
 
-    /** Adds the endpoint "METHOD path" (path without the leading slash). */
+    /** Adds the endpoint "METHOD path" (path without the leading slash; "dir/*" takes any name in dir). */
     void on(String methodAndPath, Function<Request, Object> handler) {
         routes.put(methodAndPath, handler);
     }
@@ -169,6 +180,9 @@ public final class StandInServer implements AutoCloseable {
             requests.add(request.method + " /" + request.path + " " + params);
         }
         Function<Request, Object> endpoint = routes.get(request.method + " " + request.path);
+        if (endpoint == null) {
+            endpoint = routes.get(request.method + " " + request.path.replaceAll("[^/]*$", "*"));
+        }
         Object reply;
         int status = 200;
         if (endpoint == null) {
@@ -179,8 +193,9 @@ public final class StandInServer implements AutoCloseable {
                 reply = endpoint.apply(request);
             }
         }
-        byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean raw = reply instanceof Raw;
+        byte[] bytes = raw ? ((Raw) reply).bytes : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", raw ? ((Raw) reply).type : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

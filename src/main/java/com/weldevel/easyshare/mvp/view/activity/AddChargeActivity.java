@@ -196,6 +196,7 @@ public class AddChargeActivity extends BaseActivity<AddChargePresenter> implemen
     @Override
     public void updateSuccess(AddChargeBean addChargeBean) {
         EventBus.getDefault().post(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshFragmentEvent());
         finish();
     }
 

@@ -38,6 +38,7 @@ public class BrandCarActivity extends BaseActivity<BrandCarPresenter> implements
     public static final String EXTRA_BRAND = "brand";
     public static final String EXTRA_CAR = "car";
     public static final String EXTRA_UUID = "uuid";
+    public static final String EXTRA_IMGS = "imgs";
     @Inject
     PermissionDialog permissionDialog;
     @BindView(R.id.tv_titlebar_title)
@@ -148,7 +149,8 @@ public class BrandCarActivity extends BaseActivity<BrandCarPresenter> implements
     @Subscribe
     public void getCar(BrandCarBean.DataBean.DatasetBean.CarsBean car) {
         setResult(RESULT_OK, new Intent().putExtra(EXTRA_BRAND, mBrand.getName())
-                .putExtra(EXTRA_CAR, car.getName()).putExtra(EXTRA_UUID, car.getUuid()));
+                .putExtra(EXTRA_CAR, car.getName()).putExtra(EXTRA_UUID, car.getUuid())
+                .putStringArrayListExtra(EXTRA_IMGS, new ArrayList<>(car.getImgs())));
         finish();
     }
 }

@@ -76,10 +76,7 @@ public class CarPersonInfoActivity extends BaseActivity<CarPersonInfoPresenter> 
     protected void initData() {
         tvTitlebarTitle.setText(R.string.cardetail_appoint);
         mCarUuid = getIntent().getStringExtra(EXTRA_UUID);
-        tvCardetailPersonCar.setText(getIntent().getStringExtra(EXTRA_BRAND));
-        tvCardetailPersonModel.setText(getIntent().getStringExtra(EXTRA_NAME));
-        List<String> imgs = getIntent().getStringArrayListExtra(EXTRA_IMGS);
-        bannerCardetailPerson.setImages(imgs).setBannerTitles(Collections.nCopies(imgs.size(), getIntent().getStringExtra(EXTRA_NAME))).start();
+        showCar(getIntent().getStringExtra(EXTRA_BRAND), getIntent().getStringExtra(EXTRA_NAME), getIntent().getStringArrayListExtra(EXTRA_IMGS));
         ((View) tvCardetailPersonModel.getParent()).setOnClickListener(v -> BrandCarActivity.pick(this));
         tv_cardetail_person_dq.setOnClickListener(v -> startActivityForResult(new Intent(this, SwitchCityActivity.class), REQUEST_REGION));
     }
@@ -106,9 +103,15 @@ public class CarPersonInfoActivity extends BaseActivity<CarPersonInfoPresenter> 
             tv_cardetail_person_dq.setText(data.getStringExtra(SwitchCityActivity.EXTRA_CITY).split("\\|")[0]);
         } else if (requestCode == BrandCarActivity.REQUEST_CAR) {
             mCarUuid = data.getStringExtra(BrandCarActivity.EXTRA_UUID);
-            tvCardetailPersonCar.setText(data.getStringExtra(BrandCarActivity.EXTRA_BRAND));
-            tvCardetailPersonModel.setText(data.getStringExtra(BrandCarActivity.EXTRA_CAR));
+            showCar(data.getStringExtra(BrandCarActivity.EXTRA_BRAND), data.getStringExtra(BrandCarActivity.EXTRA_CAR),
+                    data.getStringArrayListExtra(BrandCarActivity.EXTRA_IMGS));
         }
+    }
+
+    private void showCar(String brand, String name, List<String> imgs) {
+        tvCardetailPersonCar.setText(brand);
+        tvCardetailPersonModel.setText(name);
+        bannerCardetailPerson.setImages(imgs).setBannerTitles(Collections.nCopies(imgs.size(), name)).start();
     }
 
     @Override

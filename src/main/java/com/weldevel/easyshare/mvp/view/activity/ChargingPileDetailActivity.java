@@ -217,7 +217,7 @@ public class ChargingPileDetailActivity extends BaseActivity<ChargingPileDetailP
         ivChargingdetailSc.setSelected(mDetail.isFollowed());
         TextView edit = findViewById(R.id.tv_titlebar_other);
         edit.setText(mDetail.isMine() ? getString(R.string.addcharge_edit) : "");
-        edit.setOnClickListener(v -> startActivity(new Intent(this, AddChargeActivity.class).putExtra(AddChargeActivity.EXTRA_UUID, mUuid)));
+        edit.setOnClickListener(mDetail.isMine() ? v -> startActivity(new Intent(this, AddChargeActivity.class).putExtra(AddChargeActivity.EXTRA_UUID, mUuid)) : null);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < mDetail.getImgs().size(); i++) {
             titles.add(mDetail.getName());

@@ -73,7 +73,8 @@ public class FollowDetailActivity extends BaseActivity<FollowDetailPresenter> im
         mAdapter = new BaseRecyclerAdapter<PostBean.DataBean>(R.layout.item_post) {
             @Override
             protected void convert(Holder holder, PostBean.DataBean item, int position) {
-                holder.setText(R.id.tv_item_post_time, item.getCreateTime())
+                holder.setText(R.id.tv_item_post_name, item.getNickname())
+                        .setText(R.id.tv_item_post_time, item.getCreateTime())
                         .setText(R.id.tv_item_post_title, item.getTitle())
                         .setText(R.id.tv_item_post_content, item.getContent())
                         .setText(R.id.tv_item_post_num, getString(R.string.followdetail_praise, item.getPraiseNum(), item.getCommentNum()));

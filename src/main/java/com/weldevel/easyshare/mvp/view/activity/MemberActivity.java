@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 /**
- * 会员中心:显示打开它的页面给的会员(昵称与余额)和会员权益,不发请求
+ * 会员中心:显示打开它的页面给的会员(昵称与余额),不发请求
  */
 public class MemberActivity extends BaseActivity<MemberPresenter> implements IMemberView {
     private static final String EXTRA_NICKNAME = "nickname";

@@ -67,7 +67,7 @@ public class MyPostActivity extends BaseActivity<MyPostPresenter> implements IMy
         mAdapter = new BaseRecyclerAdapter<PostBean.DataBean>(R.layout.item_post) {
             @Override
             protected void convert(Holder holder, PostBean.DataBean item, int position) {
-                holder.setText(R.id.tv_item_post_name, mManaging ? getString(R.string.mypost_tap_delete) : "")
+                holder.setText(R.id.tv_item_post_name, mManaging ? getString(R.string.mypost_tap_delete) : item.getNickname())
                         .setText(R.id.tv_item_post_time, item.getCreateTime())
                         .setText(R.id.tv_item_post_title, item.getTitle())
                         .setText(R.id.tv_item_post_content, item.getContent())

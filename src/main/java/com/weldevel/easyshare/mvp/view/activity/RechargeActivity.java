@@ -109,6 +109,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
      */
     @Override
     public void buildSuccess(WxPayBean wxPayBean) {
+        EventBus.getDefault().post(new RefreshBalanceEvent());   // the record list shows the new order
         IWXAPI api = WXAPIFactory.createWXAPI(this, wxPayBean.getAppId(), true);
         PayReq req = new PayReq();
         req.appId = wxPayBean.getAppId();

@@ -184,6 +184,7 @@ public class ChargeIngFragment extends BaseFragment<ChargeIngFragmentPresenter> 
 
     @Override
     public void ingSuccess(StartChargeing.DataBean dataBean) {
+        tv_chargeing_tishi.setText("");
         mHandler.removeCallbacks(mPoll);
         if (dataBean == null) {
             mOrderId = null;

@@ -397,9 +397,9 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
         if (requestCode == REQUEST_CITY && resultCode == Activity.RESULT_OK) {
             String[] city = data.getStringExtra(SwitchCityActivity.EXTRA_CITY).split("\\|");
             rtvMainfragLocal.setText(city[0]);
-            mUserLatLng = new LatLng(Double.parseDouble(city[1]), Double.parseDouble(city[2]));
-            tmv_mainfrag_map.getMap().moveCamera(CameraUpdateFactory.newLatLng(mUserLatLng));
-            mPresenter.homeIndex(HttpUtil.headers(getContext()), mUserLatLng.latitude, mUserLatLng.longitude);
+            LatLng point = new LatLng(Double.parseDouble(city[1]), Double.parseDouble(city[2]));
+            tmv_mainfrag_map.getMap().moveCamera(CameraUpdateFactory.newLatLng(point));
+            mPresenter.homeIndex(HttpUtil.headers(getContext()), point.latitude, point.longitude);
         }
     }
 

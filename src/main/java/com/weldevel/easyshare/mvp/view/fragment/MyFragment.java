@@ -175,6 +175,7 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements IMy
     @Subscribe
     public void RefreshBalance(RefreshBalanceEvent refreshBalanceEvent) {
         mPresenter.home(HttpUtil.headers(getContext()));
+        mPresenter.userConfig(HttpUtil.headers(getContext()));
     }
 
     @Subscribe

@@ -2,6 +2,7 @@ package com.weldevel.easyshare.mvp.view.activity;
 
 import static com.weldevel.easyshare.testing.StandIn.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +35,7 @@ public class ChargingPileDetailActivityTest {
   }
 
   @Test
-  public void showsTheStationAndHandsNavigationCallsAndSharingToTheSystem() throws Exception {
+  public void showsTheStationAndHandsNavigationAndCallsToTheSystem() throws Exception {
     ChargingPileDetailActivity detail = detail("s1");
     assertEquals("市民中心充电站", detail.tvChargingdetailName.getText().toString());
     assertEquals("充电费:1.00元/度", detail.tvChargingdetailCdf.getText().toString());
@@ -43,6 +44,7 @@ public class ChargingPileDetailActivityTest {
     assertEquals("评价(2)", detail.tvChargingdetailPl.getText().toString());
     assertEquals(2, detail.rv_chargingdetail_pl.getAdapter().getItemCount());
     assertEquals("本站周末服务费8折", ((TextView) detail.vbvChargingdetail.getChildAt(0)).getText().toString());
+    assertFalse(detail.findViewById(R.id.tv_titlebar_other).hasOnClickListeners());   // not the sharer's: no editing
 
     detail.llChargingdetailDaohang.performClick();
     assertEquals("geo:22.5446,114.0596?q=%E5%B8%82%E6%B0%91%E4%B8%AD%E5%BF%83%E5%85%85%E7%94%B5%E7%AB%99",

@@ -45,6 +45,8 @@ public class RechargeActivityTest {
     JsonArray recharges = standIn.server().data().getAsJsonArray("recharges");
     assertEquals(false, recharges.get(1).getAsJsonObject().get("paid").getAsBoolean());
     assertEquals("¥88.50", balance.tvMybalanceMoney.getText().toString());
+    RecyclerView records = recharge.findViewById(R.id.rv_rechargefrag);
+    assertTrue(idleUntil(() -> records.getAdapter().getItemCount() == 2));   // the unpaid order is listed
   }
 
   @Test

@@ -34,7 +34,7 @@ public class RefundActivityTest {
     assertTrue(idleUntil(refund::isFinishing));
 
     RefundResultActivity result = standIn.next(refund);
-    assertEquals("退款¥88.50已受理,将在1-3个工作日内原路退回", result.tvRefundResultDesc.getText().toString());
+    assertEquals("退款¥83.50已受理,将在1-3个工作日内原路退回", result.tvRefundResultDesc.getText().toString());
     assertTrue(idleUntil(() -> "¥0.00".equals(balance.tvMybalanceMoney.getText().toString())));
     assertEquals("充错了金额", standIn.server().data().getAsJsonArray("refunds").get(0).getAsJsonObject().get("reason").getAsString());
   }

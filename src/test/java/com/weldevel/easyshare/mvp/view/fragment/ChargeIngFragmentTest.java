@@ -12,9 +12,11 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.weldevel.easyshare.R;
+import com.weldevel.easyshare.mvp.model.entity.event.RefreshFragmentEvent;
 import com.weldevel.easyshare.mvp.view.activity.SelectCouponActivity;
 import com.weldevel.easyshare.testing.StandIn;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,7 +98,12 @@ public class ChargeIngFragmentTest {
   @Test
   public void asksToLogInFirst() throws Exception {
     ChargeIngFragment charge = standIn.mainTab(2, ChargeIngFragment.class);
-    assertTrue(idleUntil(() -> "请先登录".equals(charge.tv_chargeing_tishi.getText().toString())));
+    assertTrue(idleUntil(() -> "请先登录".equals(charge.tv_chargeing_tishi.getText().toString())
+        && standIn.server().isQuiet(200)));   // both replies are in
     assertEquals(View.VISIBLE, charge.rlChargeingChargeBefore.getVisibility());
+    runningOrder();
+    EventBus.getDefault().post(new RefreshFragmentEvent());   // as the login screen does
+    assertTrue(idleUntil(() -> charge.ll_chargeing_ing.getVisibility() == View.VISIBLE
+        && charge.tv_chargeing_tishi.getText().length() == 0));
   }
 }

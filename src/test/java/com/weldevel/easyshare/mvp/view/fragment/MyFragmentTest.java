@@ -28,8 +28,10 @@ public class MyFragmentTest {
     assertEquals("优惠券 2张", my.tvMyCoupon.getText().toString());
 
     standIn.server().data().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("balance", 50);
-    EventBus.getDefault().post(new RefreshBalanceEvent());
-    assertTrue(idleUntil(() -> "余额 ¥50.00".equals(my.tvMyBalance.getText().toString())));
+    standIn.server().data().getAsJsonArray("coupons").get(0).getAsJsonObject().addProperty("used", true);
+    EventBus.getDefault().post(new RefreshBalanceEvent());   // as a paid bill does
+    assertTrue(idleUntil(() -> "余额 ¥50.00".equals(my.tvMyBalance.getText().toString())
+        && "优惠券 1张".equals(my.tvMyCoupon.getText().toString())));
   }
 
   @Test

@@ -59,6 +59,7 @@ public class BrandCarBean {
                 private String uuid;
                 private String name;
                 private String price;
+                private List<String> imgs;
 
                 public String getUuid() {
                     return uuid;
@@ -70,6 +71,10 @@ public class BrandCarBean {
 
                 public String getPrice() {
                     return price;
+                }
+
+                public List<String> getImgs() {
+                    return imgs;
                 }
             }
         }

@@ -27,6 +27,7 @@ public class PostBean {
      */
     public static class DataBean {
         private String uuid;
+        private String nickname;
         private String title;
         private String content;
         private List<String> imgs;
@@ -36,6 +37,10 @@ public class PostBean {
 
         public String getUuid() {
             return uuid;
+        }
+
+        public String getNickname() {
+            return nickname;
         }
 
         public String getTitle() {
