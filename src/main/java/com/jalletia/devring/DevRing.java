@@ -7,6 +7,7 @@ import com.jalletia.devring.di.component.DaggerRingComponent;
 import com.jalletia.devring.di.component.RingComponent;
 import com.jalletia.devring.http.HttpConfig;
 import com.jalletia.devring.http.HttpManager;
+import com.jalletia.devring.image.support.IImageManager;
 
 /**
  * The framework's entry: init once from the Application, then reach its managers here.
@@ -35,5 +36,9 @@ public class DevRing {
 
     public static IBusManager busManager() {
         return sRingComponent.busManager();
+    }
+
+    public static IImageManager imageManager() {
+        return sRingComponent.imageManager();
     }
 }

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -42,9 +44,10 @@ import java.util.Map;
  * It starts the server stand-in, launches the launcher activity in Robolectric and follows the app
  * from screen to screen; for each screen it writes target/start/NN-Activity.png and prints the texts.
  * Options: -Dstart.activity=<class> instead of the launcher; -Dstart.dir=<dir> for the PNGs;
- * -Dstart.steps="click id; type id text; back; wait" to act as a user, one step at a time ("list#2"
+ * -Dstart.steps="click id; type id text; back; wait; data array#n key value" to act as a user, one step at a time ("list#2"
  * is the third item of a list); in a
- * text, {sms} is the code in the last SMS the stand-in sent.
+ * text, {sms} is the code in the last SMS the stand-in sent. A photo that the app asks the system
+ * for is picked at once: a solid block.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +59,7 @@ public class StartApp {
   private int shots;
   private int requestsShown;
   private int toastsShown;
+  private int photos;
 
   @Test
   public void start() throws Exception {
@@ -101,6 +105,11 @@ public class StartApp {
         break;
       case "wait":
         break;
+      case "data":   // "data posts#3 praiseNum 99": what others did on the server, e.g. their likes
+        String[] item = step[1].split("#");
+        String[] field = step[2].split("\\s+", 2);
+        server.data().getAsJsonArray(item[0]).get(Integer.parseInt(item[1])).getAsJsonObject().addProperty(field[0], field[1]);
+        break;
       default:
         throw new IllegalArgumentException("unknown step " + step[0]);
     }
@@ -137,9 +146,13 @@ public class StartApp {
         if (System.currentTimeMillis() - started > (server.isQuiet(300) ? 5_000 : 15_000)) break;
       }
       Intent next = null;
+      Activity starter = null;
       for (Activity activity : screens) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        if (intent != null) next = intent;
+        if (intent != null) {
+          next = intent;
+          starter = activity;
+        }
       }
       if (next != null) show();   // the screen as the user saw it when it moved on
       boolean finished = false;
@@ -153,6 +166,9 @@ public class StartApp {
       if (next != null && next.getComponent() != null
           && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
         open(next);
+      } else if (next != null && Intent.ACTION_GET_CONTENT.equals(next.getAction())) {   // the user picks a photo
+        System.out.println("  PICKED A PHOTO for " + next);
+        shadowOf(starter).receiveResult(next, Activity.RESULT_OK, new Intent().setData(photo()));
       } else if (next != null) {
         System.out.println("  HANDED TO THE SYSTEM " + next);
       } else if (!finished) {
@@ -160,6 +176,17 @@ public class StartApp {
       }
     }
     if (!screens.isEmpty()) show();
+  }
+
+  /** A photo of the user's: a solid block in a colour of its own. */
+  private Uri photo() throws Exception {
+    Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
+    bitmap.eraseColor(Color.rgb(0x30 * (++photos % 6), 0x90, 0xE0));
+    File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + photos + ".png");
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    return Uri.fromFile(file);
   }
 
   /** The app has posted something to run within the next 3 s (a splash's wait, say). */

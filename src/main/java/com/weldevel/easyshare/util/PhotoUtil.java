@@ -8,10 +8,13 @@ import android.net.Uri;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.Headers;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
@@ -29,6 +32,25 @@ public class PhotoUtil {
      */
     public static RequestBody text(String value) {
         return RequestBody.create(MediaType.parse("text/plain; charset=utf-8"), value);
+    }
+
+    /**
+     * A multipart body: text parts from key, value, key, value... (a null value is left out), then
+     * the photos as file parts.
+     */
+    public static MultipartBody form(Context context, List<Uri> photos, Object... keyValues) throws IOException {
+        Map<String, RequestBody> parts = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            if (keyValues[i + 1] != null) {
+                parts.put(String.valueOf(keyValues[i]), text(String.valueOf(keyValues[i + 1])));
+            }
+        }
+        addPhotos(context, photos, parts);
+        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (Map.Entry<String, RequestBody> part : parts.entrySet()) {
+            form.addPart(Headers.of("Content-Disposition", "form-data; name=\"" + part.getKey() + "\""), part.getValue());
+        }
+        return form.build();
     }
 
     /**

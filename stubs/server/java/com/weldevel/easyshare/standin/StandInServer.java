@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -41,6 +42,8 @@ public final class StandInServer implements AutoCloseable {
         public final JsonObject body = new JsonObject();
         /** Multipart parts that carried a file name: part name to file name. */
         public final Map<String, String> files = new LinkedHashMap<>();
+        /** The bytes of those parts, in the order they came. */
+        public final List<byte[]> photos = new ArrayList<>();
 
         Request(String method, String path) {
             this.method = method;
@@ -181,7 +184,7 @@ public final class StandInServer implements AutoCloseable {
         }
         Function<Request, Object> endpoint = routes.get(request.method + " " + request.path);
         if (endpoint == null) {
-            endpoint = routes.get(request.method + " " + request.path.replaceAll("[^/]*$", "*"));
+            endpoint = routes.get(request.method + " " + request.path.substring(0, request.path.lastIndexOf('/') + 1) + "*");
         }
         Object reply;
         int status = 200;
@@ -194,7 +197,7 @@ public final class StandInServer implements AutoCloseable {
             }
         }
         boolean raw = reply instanceof Raw;
-        byte[] bytes = raw ? ((Raw) reply).bytes : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = raw ? ((Raw) reply).bytes : gson.toJson(absolute(gson.toJsonTree(reply))).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", raw ? ((Raw) reply).type : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -202,7 +205,20 @@ public final class StandInServer implements AutoCloseable {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    /** The paths of this server's pictures ("img/...") made absolute, so that the app can load them. */
+    private JsonElement absolute(JsonElement e) {
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("img/")) {
+            return new JsonPrimitive(baseUrl + e.getAsString());
+        }
+        if (e.isJsonArray()) {
+            for (int i = 0; i < e.getAsJsonArray().size(); i++) e.getAsJsonArray().set(i, absolute(e.getAsJsonArray().get(i)));
+        } else if (e.isJsonObject()) {
+            e.getAsJsonObject().entrySet().forEach(field -> field.setValue(absolute(field.getValue())));
+        }
+        return e;
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) {
@@ -236,8 +252,8 @@ public final class StandInServer implements AutoCloseable {
             Map<String, String> form = new LinkedHashMap<>();
             parseForm(text, form);
             form.forEach(request.body::addProperty);
-        } else if (type.startsWith("multipart/")) {
-            parseMultipart(request, text, type.substring(type.indexOf("boundary=") + 9));
+        } else if (type.startsWith("multipart/")) {   // one char a byte, so that file parts keep their bytes
+            parseMultipart(request, new String(bytes, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9));
         }
     }
 
@@ -257,8 +273,9 @@ public final class StandInServer implements AutoCloseable {
             String fileName = attribute(head, "filename");
             if (fileName != null) {
                 request.files.put(name, fileName);
+                request.photos.add(value.getBytes(StandardCharsets.ISO_8859_1));
             } else if (name != null) {
-                request.body.addProperty(name, value);
+                request.body.addProperty(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
     }

@@ -4,22 +4,29 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * STAND-IN for the youth banner (no registry serves it): it shows one page at a time as a solid
- * block with the page's title and "n/m"; a tap goes to the listener, a long press turns the page.
+ * STAND-IN for the youth banner (no registry serves it): it shows one page at a time, its picture
+ * (through the app's image loader; without one, a solid block) under its title and "n/m"; a tap
+ * goes to the listener, a long press turns the page.
  */
-public class Banner extends TextView {
+public class Banner extends FrameLayout {
+    private final List<Object> mImages = new ArrayList<>();
     private final List<String> mTitles = new ArrayList<>();
-    private int mCount;
+    private final ImageView mPicture;
+    private final TextView mTitle;
     private int mCurrent;
     private OnBannerListener mListener;
+    private ImageLoader mImageLoader;
 
     public Banner(Context context) {
         this(context, null);
@@ -31,27 +38,38 @@ public class Banner extends TextView {
 
     public Banner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setGravity(Gravity.CENTER);
         setBackgroundColor(Color.rgb(0x9F, 0xD9, 0xBD));
-        setTextColor(Color.rgb(0x22, 0x22, 0x22));
+        mPicture = new ImageView(context);
+        mPicture.setScaleType(ImageView.ScaleType.FIT_XY);
+        addView(mPicture, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mTitle = new TextView(context);
+        mTitle.setGravity(Gravity.CENTER);
+        mTitle.setTextColor(Color.rgb(0x22, 0x22, 0x22));
+        mTitle.setBackgroundColor(Color.argb(0xCC, 0xFF, 0xFF, 0xFF));
+        addView(mTitle, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         setOnClickListener(v -> {
-            if (mListener != null && mCount > 0) mListener.OnBannerClick(mCurrent);
+            if (mListener != null && !mImages.isEmpty()) mListener.OnBannerClick(mCurrent);
         });
         setOnLongClickListener(v -> {
-            if (mCount > 0) show((mCurrent + 1) % mCount);
+            if (!mImages.isEmpty()) show((mCurrent + 1) % mImages.size());
             return true;
         });
     }
 
-    /** The pages' pictures; the stand-in draws each as the same solid block. */
     public Banner setImages(List<?> images) {
-        mCount = images.size();
+        mImages.clear();
+        mImages.addAll(images);
         return this;
     }
 
     public Banner setBannerTitles(List<String> titles) {
         mTitles.clear();
         mTitles.addAll(titles);
+        return this;
+    }
+
+    public Banner setImageLoader(ImageLoader imageLoader) {
+        mImageLoader = imageLoader;
         return this;
     }
 
@@ -68,6 +86,9 @@ public class Banner extends TextView {
     private void show(int position) {
         mCurrent = position;
         String title = position < mTitles.size() ? mTitles.get(position) : "";
-        setText(mCount == 0 ? "" : title + "  " + (position + 1) + "/" + mCount);
+        mTitle.setText(mImages.isEmpty() ? "" : title + "  " + (position + 1) + "/" + mImages.size());
+        mTitle.setVisibility(mImages.isEmpty() ? GONE : VISIBLE);
+        mPicture.setImageDrawable(null);
+        if (mImageLoader != null && !mImages.isEmpty()) mImageLoader.displayImage(getContext(), mImages.get(position), mPicture);
     }
 }

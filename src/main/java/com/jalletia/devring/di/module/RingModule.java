@@ -11,6 +11,7 @@ import com.jalletia.devring.cache.support.SpCache;
 import com.jalletia.devring.db.support.ITableManger;
 import com.jalletia.devring.http.HttpConfig;
 import com.jalletia.devring.http.support.interceptor.HttpProgressInterceptor;
+import com.jalletia.devring.image.GlideManager;
 import com.jalletia.devring.image.support.IImageManager;
 
 import javax.inject.Singleton;
@@ -23,7 +24,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * HTTP (OkHttp, Retrofit with Gson and the RxJava 2 adapter), the event bus and the caches.
+ * HTTP (OkHttp, Retrofit with Gson and the RxJava 2 adapter), the event bus, image loading and the caches.
  */
 @Module
 public class RingModule {
@@ -48,8 +49,7 @@ public class RingModule {
     @Singleton
     @Provides
     IImageManager imageManager() {
-        return new IImageManager() {
-        };
+        return new GlideManager();
     }
 
     @Singleton

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocationClient;
+import com.google.gson.Gson;
 import com.weldevel.easyshare.R;
 import com.weldevel.easyshare.di.component.activity.DaggerAddChargeActivityCommponent;
 import com.weldevel.easyshare.di.module.activity.AddChargeActivityModule;
@@ -28,6 +29,7 @@ import com.weldevel.easyshare.util.PhotoUtil;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -130,14 +132,16 @@ public class AddChargeActivity extends BaseActivity<AddChargePresenter> implemen
             tvAddchargeMsg.setText(R.string.addcharge_price_empty);
         } else {
             tvAddchargeMsg.setText("");
-            List<String> imgs = new ArrayList<>(mSavedImgs);
-            for (Uri photo : mPhotoAdapter.getDataList()) {
-                imgs.add(photo.getLastPathSegment());
+            RequestBody body;
+            try {
+                body = PhotoUtil.form(this, mPhotoAdapter.getDataList(), "uuid", mUuid, "name", name, "address", mAddress.getAddress(),
+                        "lat", mAddress.getLat(), "lng", mAddress.getLng(), "chargePrice", chargePrice, "servicePrice", servicePrice,
+                        "openTime", etAddchargeOpenTime.getText().toString().trim(), "phone", etAddchargePhone.getText().toString().trim(),
+                        "remark", etAddchargeRemark.getText().toString().trim(), "imgs", new Gson().toJson(mSavedImgs));
+            } catch (IOException e) {
+                tvAddchargeMsg.setText(R.string.photo_unreadable);
+                return;
             }
-            RequestBody body = HttpUtil.json("uuid", mUuid, "name", name, "address", mAddress.getAddress(),
-                    "lat", mAddress.getLat(), "lng", mAddress.getLng(), "chargePrice", chargePrice, "servicePrice", servicePrice,
-                    "openTime", etAddchargeOpenTime.getText().toString().trim(), "phone", etAddchargePhone.getText().toString().trim(),
-                    "remark", etAddchargeRemark.getText().toString().trim(), "imgs", imgs);
             if (mUuid == null) {
                 mPresenter.save(HttpUtil.headers(this), body);
             } else {

@@ -67,7 +67,8 @@ public class AllBrandsActivity extends BaseActivity<AllBrandsPresenter> implemen
         BaseRecyclerAdapter<HotSpecialCarBean.DataBean> adapter = new BaseRecyclerAdapter<HotSpecialCarBean.DataBean>(R.layout.item_car) {
             @Override
             protected void convert(Holder holder, HotSpecialCarBean.DataBean item, int position) {
-                holder.setText(R.id.tv_item_car_name, item.getName()).setText(R.id.tv_item_car_price, item.getPrice());
+                holder.setText(R.id.tv_item_car_name, item.getName()).setText(R.id.tv_item_car_price, item.getPrice())
+                        .setImage(R.id.iv_item_car, item.getImg());
             }
         };
         adapter.setOnItemClickListener((view, position) -> CarDetailActivity.start(view.getContext(), adapter.getItem(position).getUuid()));

@@ -15,6 +15,7 @@ import com.weldevel.easyshare.mvp.model.entity.res.CarDetail;
 import com.weldevel.easyshare.mvp.presenter.CarPersonInfoPresenter;
 import com.weldevel.easyshare.mvp.view.activity.base.BaseActivity;
 import com.weldevel.easyshare.mvp.view.iview.ICarPersonInfoView;
+import com.weldevel.easyshare.util.BannerImageLoader;
 import com.weldevel.easyshare.util.HttpUtil;
 import com.youth.banner.Banner;
 
@@ -111,7 +112,7 @@ public class CarPersonInfoActivity extends BaseActivity<CarPersonInfoPresenter> 
     private void showCar(String brand, String name, List<String> imgs) {
         tvCardetailPersonCar.setText(brand);
         tvCardetailPersonModel.setText(name);
-        bannerCardetailPerson.setImages(imgs).setBannerTitles(Collections.nCopies(imgs.size(), name)).start();
+        bannerCardetailPerson.setImageLoader(new BannerImageLoader()).setImages(imgs).setBannerTitles(Collections.nCopies(imgs.size(), name)).start();
     }
 
     @Override

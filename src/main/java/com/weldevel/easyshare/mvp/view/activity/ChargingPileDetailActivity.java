@@ -28,6 +28,7 @@ import com.weldevel.easyshare.mvp.view.adapter.base.BaseRecyclerAdapter;
 import com.weldevel.easyshare.mvp.view.iview.IChargingPileDetailView;
 import com.weldevel.easyshare.mvp.view.widget.DragView;
 import com.weldevel.easyshare.mvp.view.widget.PermissionDialog;
+import com.weldevel.easyshare.util.BannerImageLoader;
 import com.weldevel.easyshare.util.HttpUtil;
 import com.weldevel.easyshare.verticalbanner.VerticalBannerView;
 import com.youth.banner.Banner;
@@ -222,7 +223,7 @@ public class ChargingPileDetailActivity extends BaseActivity<ChargingPileDetailP
         for (int i = 0; i < mDetail.getImgs().size(); i++) {
             titles.add(mDetail.getName());
         }
-        banner_chargingdetail.setImages(mDetail.getImgs()).setBannerTitles(titles).start();
+        banner_chargingdetail.setImageLoader(new BannerImageLoader()).setImages(mDetail.getImgs()).setBannerTitles(titles).start();
     }
 
     @Override

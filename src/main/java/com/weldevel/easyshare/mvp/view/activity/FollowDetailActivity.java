@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.jalletia.devring.DevRing;
 import com.weldevel.easyshare.R;
 import com.weldevel.easyshare.di.component.activity.DaggerFollowDetailActivityCommponent;
 import com.weldevel.easyshare.di.module.activity.FollowDetailActivityModule;
@@ -74,6 +75,7 @@ public class FollowDetailActivity extends BaseActivity<FollowDetailPresenter> im
             @Override
             protected void convert(Holder holder, PostBean.DataBean item, int position) {
                 holder.setText(R.id.tv_item_post_name, item.getNickname())
+                        .setImage(R.id.iv_item_post_avatar, item.getAvatar())
                         .setText(R.id.tv_item_post_time, item.getCreateTime())
                         .setText(R.id.tv_item_post_title, item.getTitle())
                         .setText(R.id.tv_item_post_content, item.getContent())
@@ -118,6 +120,7 @@ public class FollowDetailActivity extends BaseActivity<FollowDetailPresenter> im
     public void infoSuccess(HomeBean homeBean) {
         mUser = homeBean;
         ((TextView) findViewById(R.id.tv_followdetail_name)).setText(homeBean.getNickname());
+        DevRing.imageManager().loadNet(homeBean.getAvatar(), findViewById(R.id.iv_followdetail_avatar));
         ((TextView) findViewById(R.id.tv_followdetail_info)).setText(getString(R.string.followdetail_info, homeBean.getFansNum(), homeBean.getScore()));
         ((TextView) findViewById(R.id.tv_followdetail_follow)).setText(homeBean.isFollowed() ? R.string.followdetail_followed : R.string.followdetail_follow);
     }

@@ -68,6 +68,7 @@ public class MyPostActivity extends BaseActivity<MyPostPresenter> implements IMy
             @Override
             protected void convert(Holder holder, PostBean.DataBean item, int position) {
                 holder.setText(R.id.tv_item_post_name, mManaging ? getString(R.string.mypost_tap_delete) : item.getNickname())
+                        .setImage(R.id.iv_item_post_avatar, item.getAvatar())
                         .setText(R.id.tv_item_post_time, item.getCreateTime())
                         .setText(R.id.tv_item_post_title, item.getTitle())
                         .setText(R.id.tv_item_post_content, item.getContent())

@@ -2,7 +2,6 @@ package com.weldevel.easyshare.mvp.view.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -14,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.jalletia.devring.DevRing;
 import com.weldevel.easyshare.R;
 import com.weldevel.easyshare.mvp.model.entity.res.PhotoViewPagerImg;
 import com.weldevel.easyshare.mvp.view.activity.base.BaseActivity;
@@ -22,8 +22,6 @@ import com.weldevel.easyshare.mvp.view.widget.HackyViewPager;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,6 +59,7 @@ public class PhotoViewPagerActivity extends BaseActivity {
         BaseRecyclerAdapter<Uri> adapter = new BaseRecyclerAdapter<Uri>(R.layout.item_img) {
             @Override
             protected void convert(Holder holder, Uri item, int position) {
+                DevRing.imageManager().loadUri(item, (ImageView) holder.itemView);
             }
         };
         adapter.setOnItemClickListener((view, position) -> PhotoViewPagerActivity.start(context, adapter.getDataList(), position));
@@ -95,12 +94,9 @@ public class PhotoViewPagerActivity extends BaseActivity {
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 ImageView photo = new ImageView(container.getContext());
-                try (InputStream in = getContentResolver().openInputStream(mPhotos.get(position))) {
-                    photo.setImageBitmap(BitmapFactory.decodeStream(in));
-                } catch (IOException unreadable) {
-                    photo.setImageResource(R.drawable.placeholder_img);
-                }
+                photo.setImageResource(R.drawable.placeholder_img);
                 container.addView(photo);
+                DevRing.imageManager().loadUri(mPhotos.get(position), photo);
                 return photo;
             }
 

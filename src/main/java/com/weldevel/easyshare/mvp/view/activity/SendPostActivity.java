@@ -27,8 +27,7 @@ import com.weldevel.easyshare.util.PhotoUtil;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.io.IOException;
 
 import javax.inject.Inject;
 
@@ -103,12 +102,12 @@ public class SendPostActivity extends BaseActivity<SendPostPresenter> implements
                     Toast.makeText(this, R.string.sendpost_hint, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                List<String> imgs = new ArrayList<>();
-                for (Uri photo : mPhotoAdapter.getDataList()) {
-                    imgs.add(photo.getLastPathSegment());
+                try {
+                    mPresenter.save(HttpUtil.headers(this), PhotoUtil.form(this, mPhotoAdapter.getDataList(), "content", content,
+                            "carType", mCarType == null ? "" : mCarType, "problem", tv_sendpost_wtc.isSelected()));
+                } catch (IOException e) {
+                    Toast.makeText(this, R.string.photo_unreadable, Toast.LENGTH_SHORT).show();
                 }
-                mPresenter.save(HttpUtil.headers(this), HttpUtil.json("content", content, "carType", mCarType == null ? "" : mCarType,
-                        "problem", tv_sendpost_wtc.isSelected(), "imgs", imgs));
                 break;
         }
     }

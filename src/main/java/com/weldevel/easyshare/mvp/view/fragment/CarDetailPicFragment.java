@@ -8,7 +8,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
+import com.jalletia.devring.DevRing;
 import com.weldevel.easyshare.R;
 import com.weldevel.easyshare.mvp.view.adapter.base.BaseRecyclerAdapter;
 
@@ -44,6 +46,7 @@ public class CarDetailPicFragment extends Fragment {
         BaseRecyclerAdapter<String> adapter = new BaseRecyclerAdapter<String>(R.layout.item_img) {
             @Override
             protected void convert(Holder holder, String item, int position) {
+                DevRing.imageManager().loadNet(item, (ImageView) holder.itemView);
             }
         };
         adapter.replaceData(getArguments().getStringArrayList(ARG_IMGS));

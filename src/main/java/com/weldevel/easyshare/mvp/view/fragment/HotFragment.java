@@ -110,6 +110,7 @@ public class HotFragment extends BaseFragment<HotFragmentPresenter> implements I
             @Override
             protected void convert(Holder holder, HotPoint.DataBean item, int position) {
                 holder.setText(R.id.tv_item_post_name, item.getNickname())
+                        .setImage(R.id.iv_item_post_avatar, item.getAvatar())
                         .setText(R.id.tv_item_post_time, item.getCreateTime())
                         .setText(R.id.tv_item_post_title, item.getTitle())
                         .setText(R.id.tv_item_post_content, item.getContent())

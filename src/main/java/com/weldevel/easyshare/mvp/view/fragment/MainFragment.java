@@ -29,6 +29,7 @@ import com.flyco.roundview.RoundRelativeLayout;
 import com.flyco.roundview.RoundTextView;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.jalletia.devring.DevRing;
 import com.weldevel.easyshare.R;
 import com.weldevel.easyshare.di.component.fragment.DaggerMainFragmentCommponent;
 import com.weldevel.easyshare.di.module.fragment.MainFragmentModule;
@@ -185,6 +186,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
         mRmzxImgAdapter = new BaseRecyclerAdapter<String>(R.layout.item_img) {
             @Override
             protected void convert(Holder holder, String item, int position) {
+                DevRing.imageManager().loadNet(item, (ImageView) holder.itemView);
             }
         };
         rvMainfragRmzxImg.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -351,6 +353,10 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
         tvMainfragRmzxNum.setText(getString(R.string.praise_num, post.getPraiseNum()));
         List<String> imgs = post.getImgs() == null ? new ArrayList<>() : post.getImgs();
         ivMainfragRmzxImg.setVisibility(imgs.isEmpty() ? View.GONE : View.VISIBLE);
+        if (!imgs.isEmpty()) {
+            DevRing.imageManager().loadNet(imgs.get(0), ivMainfragRmzxImg);
+        }
+        DevRing.imageManager().loadNet(post.getAvatar(), ivMainfragRmzxUserimg);
         mRmzxImgAdapter.replaceData(imgs.isEmpty() ? imgs : imgs.subList(1, imgs.size()));
     }
 
@@ -367,6 +373,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
         mHotCar = dataBeen.get(0);
         tvMainfragRmxcName.setText(dataBeen.get(0).getName());
         tvMainfragRmxcPrice.setText(dataBeen.get(0).getPrice());
+        DevRing.imageManager().loadNet(mHotCar.getImg(), ivMainfragRmxc);
     }
 
     @Override

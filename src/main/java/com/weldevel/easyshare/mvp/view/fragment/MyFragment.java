@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.jalletia.devring.DevRing;
 import com.weldevel.easyshare.R;
 import com.weldevel.easyshare.di.component.fragment.DaggerMyFragmentCommponent;
 import com.weldevel.easyshare.di.module.fragment.MyFragmentModule;
@@ -129,6 +130,7 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements IMy
         mHome = homeBean;
         tvMyName.setText(homeBean.getNickname());
         tvMyMobile.setText(homeBean.getMobile());
+        DevRing.imageManager().loadNet(homeBean.getAvatar(), getView().findViewById(R.id.iv_my_avatar));
         tvMyBalance.setText(getString(R.string.my_balance, homeBean.getBalance()));
     }
 

@@ -99,7 +99,8 @@ public class SelectCarFragment extends BaseFragment<SelectCarFragmentPresenter> 
         mTypeAdapter = new BaseRecyclerAdapter<CarType.DataBean>(R.layout.item_car) {
             @Override
             protected void convert(Holder holder, CarType.DataBean item, int position) {
-                holder.setText(R.id.tv_item_car_name, item.getName()).setText(R.id.tv_item_car_price, item.getPrice());
+                holder.setText(R.id.tv_item_car_name, item.getName()).setText(R.id.tv_item_car_price, item.getPrice())
+                        .setImage(R.id.iv_item_car, item.getImg());
             }
         };
         mTypeAdapter.setOnItemClickListener((view, position) -> CarDetailActivity.start(getContext(), mTypeAdapter.getItem(position).getUuid()));

@@ -3,10 +3,14 @@ package com.weldevel.easyshare.mvp.view.activity;
 import static com.weldevel.easyshare.testing.StandIn.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
+import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.google.gson.JsonObject;
 import com.weldevel.easyshare.R;
 import com.weldevel.easyshare.mvp.model.entity.res.MainFragChargeBean;
@@ -70,9 +74,15 @@ public class AddChargeActivityTest {
     assertEquals("1.2", edit.etAddchargeChargePrice.getText().toString());
 
     edit.etAddchargeChargePrice.setText("0.9");
+    edit.findViewById(R.id.tv_addcharge_add_img).performClick();
+    shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(StandIn.photo("pile.png")));
+    StandIn.idleUntil(() -> true);
     edit.tvTitlebarOther.performClick();
     assertTrue(idleUntil(edit::isFinishing));
     assertTrue(idleUntil(() -> "充电费:0.90元/度".equals(detail.tvChargingdetailCdf.getText().toString())));
+    ImageView photo = (ImageView) detail.banner_chargingdetail.getChildAt(0);
+    assertTrue(idleUntil(() -> photo.getDrawable() instanceof GlideBitmapDrawable));
+    assertEquals(8, ((GlideBitmapDrawable) photo.getDrawable()).getBitmap().getWidth());   // the photo's bytes, sent and served back
     assertEquals(113.954, mine.get("lng").getAsDouble(), 0.0001);
   }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.weldevel.easyshare.R;
@@ -32,8 +33,8 @@ public class BrandAreaActivityTest {
     BrandAreaActivity area = standIn.next(hot.getActivity());
     assertTrue(idleUntil(() -> area.rvBrandarea.getAdapter().getItemCount() == 1));
     assertEquals("比亚迪专区", area.tvTitlebarTitle.getText().toString());
-    assertEquals("品牌日到店试驾送充电卡  1/1", area.bannerBrandareaTop.getText().toString());
-    assertEquals("老车主推荐新车主各得500元  1/1", area.bannerBrandareaBottom.getText().toString());
+    assertEquals("品牌日到店试驾送充电卡  1/1", ((TextView) area.bannerBrandareaTop.getChildAt(1)).getText().toString());
+    assertEquals("老车主推荐新车主各得500元  1/1", ((TextView) area.bannerBrandareaBottom.getChildAt(1)).getText().toString());
 
     JsonObject post = standIn.server().data().getAsJsonArray("posts").get(1).getAsJsonObject();
     post.addProperty("content", "比亚迪车主也来这个站充电");

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.google.gson.JsonObject;
 import com.weldevel.easyshare.R;
 import com.weldevel.easyshare.mvp.view.fragment.CarDetailPicFragment;
@@ -33,6 +35,8 @@ public class CarPersonInfoActivityTest {
     assertTrue(idleUntil(() -> "续航605km · 快充30分钟充至80%".equals(detail.tvCardetailIntro.getText().toString())));
     RecyclerView pictures = StandIn.fragment(detail, CarDetailPicFragment.class).getView().findViewById(R.id.rv_car_detail_pic);
     assertEquals(3, pictures.getAdapter().getItemCount());
+    assertTrue(idleUntil(() -> ((ImageView) pictures.getChildAt(0)).getDrawable() instanceof GlideBitmapDrawable));
+    assertEquals(160, ((GlideBitmapDrawable) ((ImageView) pictures.getChildAt(0)).getDrawable()).getBitmap().getWidth());   // the served picture
     detail.findViewById(R.id.tv_cardetail_appoint).performClick();
     CarPersonInfoActivity book = standIn.next(detail);
     assertEquals("比亚迪 汉 EV", book.tvCardetailPersonModel.getText().toString());

@@ -71,7 +71,7 @@ public class SendPostActivityTest {
     JsonObject saved = standIn.server().data().getAsJsonArray("posts").get(3).getAsJsonObject();
     assertEquals("纯电SUV", saved.get("carType").getAsString());
     assertTrue(saved.get("problem").getAsBoolean());
-    assertEquals("[\"b.jpg\"]", saved.get("imgs").toString());
+    assertEquals("[\"img/upload1\"]", saved.get("imgs").toString());
   }
 
   @Test

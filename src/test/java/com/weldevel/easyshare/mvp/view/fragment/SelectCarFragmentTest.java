@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.weldevel.easyshare.R;
 import com.weldevel.easyshare.testing.StandIn;
@@ -25,7 +26,7 @@ public class SelectCarFragmentTest {
     RecyclerView newCars = cars.getView().findViewById(R.id.rv_selectcar_type);
     assertTrue(idleUntil(() -> cars.vp_selectcar_new.getAdapter().getCount() == 1
         && cars.vp_selectcar_old.getAdapter().getCount() == 1 && newCars.getAdapter().getItemCount() == 5));
-    assertEquals("新能源车置换补贴  1/1", cars.bannerSelectcar.getText().toString());
+    assertEquals("新能源车置换补贴  1/1", ((TextView) cars.bannerSelectcar.getChildAt(1)).getText().toString());
     RecyclerView brandPage = (RecyclerView) cars.vp_selectcar_new.getChildAt(0);
     assertEquals(3, brandPage.getAdapter().getItemCount());
 

@@ -8,12 +8,17 @@ import java.util.List;
 public class HomeBean {
     private String uuid;
     private String nickname;
+    private String avatar;
     private String mobile;
     private double balance;
     private int fansNum;
     private double score;
     private boolean followed;
     private List<StationsBean> stations;
+
+    public String getAvatar() {
+        return avatar;
+    }
 
     public String getUuid() {
         return uuid;

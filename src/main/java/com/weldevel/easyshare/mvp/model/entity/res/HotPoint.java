@@ -35,6 +35,11 @@ public class HotPoint {
         private int commentNum;
         private String userUuid;
         private String nickname;
+        private String avatar;
+
+        public String getAvatar() {
+            return avatar;
+        }
 
         public String getUuid() {
             return uuid;

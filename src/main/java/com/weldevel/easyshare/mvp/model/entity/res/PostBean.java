@@ -28,12 +28,17 @@ public class PostBean {
     public static class DataBean {
         private String uuid;
         private String nickname;
+        private String avatar;
         private String title;
         private String content;
         private List<String> imgs;
         private String createTime;
         private int praiseNum;
         private int commentNum;
+
+        public String getAvatar() {
+            return avatar;
+        }
 
         public String getUuid() {
             return uuid;

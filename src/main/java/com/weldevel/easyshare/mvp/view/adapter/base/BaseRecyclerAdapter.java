@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalletia.devring.DevRing;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -138,6 +140,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
 
         public Holder setText(int id, CharSequence text) {
             this.<TextView>getView(id).setText(text);
+            return this;
+        }
+
+        public Holder setImage(int id, String url) {
+            DevRing.imageManager().loadNet(url, getView(id));
             return this;
         }
     }
