@@ -122,6 +122,14 @@ public final class StandInServer implements AutoCloseable {
         endpoints.payNotify(orderNo);
     }
 
+    /**
+     * Stands in for WeChat, whose app hands the app a sign-in code for one of its users: a fresh code
+     * for the WeChat user of this nickname. Nothing else makes one, so only a test's own call signs in.
+     */
+    public synchronized String wxCode(String nickname) {
+        return endpoints.wxCode(nickname);
+    }
+
     /** Adds the endpoint "METHOD path" (path without the leading slash; "dir/*" takes any name in dir). */
     void on(String methodAndPath, Function<Request, Object> handler) {
         routes.put(methodAndPath, handler);

@@ -2,6 +2,7 @@ package com.weldevel.easyshare.mvp.presenter;
 
 import com.weldevel.easyshare.mvp.model.entity.res.LoginBean;
 import com.weldevel.easyshare.mvp.model.entity.res.SendVerifyCodeBean;
+import com.weldevel.easyshare.mvp.model.entity.res.WxUserBean;
 import com.weldevel.easyshare.mvp.model.entity.res.base.HttpResult;
 import com.weldevel.easyshare.mvp.model.imodel.ILoginModel;
 import com.weldevel.easyshare.mvp.presenter.base.BasePresenter;
@@ -13,8 +14,11 @@ import com.jalletia.devring.util.RxLifecycleUtil;
 
 import java.util.Map;
 
+import okhttp3.RequestBody;
+
 /**
- * Login presenter: the SMS code and the login with it.
+ * Login presenter: the SMS code and the login with it; a WeChat sign-in code to the openid, the
+ * openid to the WeChat profile.
  */
 public class LoginPresenter extends BasePresenter<ILoginView, ILoginModel> {
 	public LoginPresenter(ILoginView iView, ILoginModel iModel) {
@@ -74,6 +78,64 @@ public class LoginPresenter extends BasePresenter<ILoginView, ILoginModel> {
 					public void onError(int errCode, String errMsg) {
 						if (mIView != null) {
 							mIView.loginFail(errCode, errMsg);
+						}
+					}
+				}, RxLifecycleUtil.bindUntilDestroy(mIView));
+	}
+
+	public void getWxOpenId(Map<String, String> headers, RequestBody body) {
+		DevRing.httpManager().commonRequest(mIModel.getWxOpenId(headers, body),
+				new CommonObserver<HttpResult<WxUserBean>>() {
+					@Override
+					public void onResult(HttpResult<WxUserBean> response) {
+						if (mIView != null) {
+							if (response != null) {
+								if (response.getCode() == 0) {
+									mIView.wxOpenIdSuccess(response.getData());
+								} else {
+									if (StringUtil.isNotEmpty(response.getMsg())) {
+										mIView.wxFail(response.getCode(), response.getMsg());
+									} else {
+										mIView.wxFail(5201314, "服务器错误-code=" + response.getCode());
+									}
+								}
+							}
+						}
+					}
+
+					@Override
+					public void onError(int errCode, String errMsg) {
+						if (mIView != null) {
+							mIView.wxFail(errCode, errMsg);
+						}
+					}
+				}, RxLifecycleUtil.bindUntilDestroy(mIView));
+	}
+
+	public void getWxUserInfo(Map<String, String> headers, RequestBody body) {
+		DevRing.httpManager().commonRequest(mIModel.getWxUserInfo(headers, body),
+				new CommonObserver<HttpResult<WxUserBean>>() {
+					@Override
+					public void onResult(HttpResult<WxUserBean> response) {
+						if (mIView != null) {
+							if (response != null) {
+								if (response.getCode() == 0) {
+									mIView.wxUserInfoSuccess(response.getData());
+								} else {
+									if (StringUtil.isNotEmpty(response.getMsg())) {
+										mIView.wxFail(response.getCode(), response.getMsg());
+									} else {
+										mIView.wxFail(5201314, "服务器错误-code=" + response.getCode());
+									}
+								}
+							}
+						}
+					}
+
+					@Override
+					public void onError(int errCode, String errMsg) {
+						if (mIView != null) {
+							mIView.wxFail(errCode, errMsg);
 						}
 					}
 				}, RxLifecycleUtil.bindUntilDestroy(mIView));

@@ -1,8 +1,8 @@
 package com.weldevel.easyshare.mvp.model.http;
 
-import com.weldevel.easyshare.mvp.model.entity.res.AddChargeBean;
 import com.weldevel.easyshare.mvp.model.entity.res.LoginBean;
 import com.weldevel.easyshare.mvp.model.entity.res.SendVerifyCodeBean;
+import com.weldevel.easyshare.mvp.model.entity.res.WxUserBean;
 import com.weldevel.easyshare.mvp.model.entity.res.base.HttpResult;
 
 import io.reactivex.Observable;
@@ -32,8 +32,8 @@ public interface LoginApiService {
                                             @Field("district") String district, @Field("auth_code") String authCode);
 
     @POST("user/wx/openid")
-    Observable<HttpResult<AddChargeBean>> getWxOpenId(@HeaderMap Map<String, String> headerMap, @Body RequestBody body);
+    Observable<HttpResult<WxUserBean>> getWxOpenId(@HeaderMap Map<String, String> headerMap, @Body RequestBody body);
 
     @POST("user/wx/info")
-    Observable<HttpResult<AddChargeBean>> getWxUserInfo(@HeaderMap Map<String, String> headerMap, @Body RequestBody body);
+    Observable<HttpResult<WxUserBean>> getWxUserInfo(@HeaderMap Map<String, String> headerMap, @Body RequestBody body);
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -16,6 +17,7 @@ import com.weldevel.easyshare.di.module.activity.LoginActivityModule;
 import com.weldevel.easyshare.mvp.model.entity.event.RefreshFragmentEvent;
 import com.weldevel.easyshare.mvp.model.entity.res.LoginBean;
 import com.weldevel.easyshare.mvp.model.entity.res.SendVerifyCodeBean;
+import com.weldevel.easyshare.mvp.model.entity.res.WxUserBean;
 import com.weldevel.easyshare.mvp.presenter.LoginPresenter;
 import com.weldevel.easyshare.mvp.view.activity.base.BaseActivity;
 import com.weldevel.easyshare.mvp.view.iview.ILoginView;
@@ -23,6 +25,7 @@ import com.weldevel.easyshare.mvp.view.widget.PermissionDialog;
 import com.weldevel.easyshare.util.HttpUtil;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import javax.inject.Inject;
 
@@ -96,8 +99,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements ILogi
                 } else if (mLocation == null) {
                     tvLoginMsg.setText(R.string.login_locating);
                 } else {
-                    mPresenter.login(HttpUtil.headers(this), mobile, code, mLocation.getLatitude(), mLocation.getLongitude(),
-                            mLocation.getProvince(), mLocation.getCity(), mLocation.getDistrict(), "");
+                    login(mobile, code, "");
                 }
                 break;
             case R.id.tv_login_wx:
@@ -150,6 +152,49 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements ILogi
 
     @Override
     public void loginFail(int code, String msg) {
+        tvLoginMsg.setText(msg);
+    }
+
+    private void login(String mobile, String code, String authCode) {
+        mPresenter.login(HttpUtil.headers(this), mobile, code, mLocation.getLatitude(), mLocation.getLongitude(),
+                mLocation.getProvince(), mLocation.getCity(), mLocation.getDistrict(), authCode);
+    }
+
+    /**
+     * WeChat's answer to the sign-in: its code goes to the server for the openid.
+     */
+    @Subscribe
+    public void onWxLogin(SendAuth.Resp resp) {
+        if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
+            tvLoginMsg.setText("");
+            mPresenter.getWxOpenId(HttpUtil.headers(this), HttpUtil.json("code", resp.code));
+        } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
+            tvLoginMsg.setText(R.string.login_wx_cancelled);
+        } else {
+            tvLoginMsg.setText(getString(R.string.login_wx_failed, resp.errStr));
+        }
+    }
+
+    @Override
+    public void wxOpenIdSuccess(WxUserBean wxUserBean) {
+        mPresenter.getWxUserInfo(HttpUtil.headers(this), HttpUtil.json("openid", wxUserBean.getOpenid()));
+    }
+
+    /**
+     * The WeChat user is known: the login goes on with the openid as its auth_code.
+     */
+    @Override
+    public void wxUserInfoSuccess(WxUserBean wxUserBean) {
+        if (mLocation == null) {
+            tvLoginMsg.setText(R.string.login_locating);
+            return;
+        }
+        tvLoginMsg.setText(getString(R.string.login_wx_user, wxUserBean.getNickname()));
+        login("", "", wxUserBean.getOpenid());
+    }
+
+    @Override
+    public void wxFail(int code, String msg) {
         tvLoginMsg.setText(msg);
     }
 

@@ -5,13 +5,17 @@ import static com.weldevel.easyshare.testing.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.weldevel.easyshare.R;
 import com.weldevel.easyshare.mvp.view.fragment.MyFragment;
 import com.weldevel.easyshare.testing.StandIn;
+import com.weldevel.easyshare.wxapi.WXEntryActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +62,25 @@ public class LoginActivityTest {
 
     login.findViewById(R.id.tv_login_wx).performClick();
     assertEquals("没有安装微信,请用手机号登录", login.tvLoginMsg.getText().toString());
+  }
+
+  @Test
+  public void weChatsAnswerLogsInItsUserAndARefusalIsShown() throws Exception {
+    MyFragment my = standIn.mainTab(4, MyFragment.class);
+    my.getView().findViewById(R.id.ll_my_user).performClick();
+    LoginActivity login = standIn.next(my.getActivity());
+
+    SendAuth.Resp refused = new SendAuth.Resp();
+    refused.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
+    refused.errStr = "用户拒绝授权";
+    Robolectric.buildActivity(WXEntryActivity.class).create().get().onResp(refused);   // the WeChat app
+    assertEquals("微信登录失败:用户拒绝授权", login.tvLoginMsg.getText().toString());
+
+    SendAuth.Resp answer = new SendAuth.Resp();
+    answer.errCode = BaseResp.ErrCode.ERR_OK;
+    answer.code = standIn.server().wxCode("小李");   // WeChat, as only a test plays it
+    Robolectric.buildActivity(WXEntryActivity.class).create().get().onResp(answer);
+    assertTrue(idleUntil(login::isFinishing));
+    assertTrue(idleUntil(() -> "小李".equals(text(my.getActivity(), R.id.tv_my_name))));
   }
 }
