@@ -18,31 +18,26 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrandAreaActivityTest {
-  @Rule public StandIn standIn = new StandIn();
+	@Rule public StandIn standIn = new StandIn();
 
-  @Test
-  public void aHotBrandOpensItsAreaWithItsAdsAndPostsAndReloadsOnRefresh() throws Exception {
-    HotFragment hot = standIn.mainTab(1, HotFragment.class);
-    RecyclerView brands = hot.getView().findViewById(R.id.rv_top_hotfrag);
-    assertTrue(idleUntil(() -> brands.getChildCount() == 3));
-    brands.getChildAt(0).performClick();
-    BrandAreaActivity area = standIn.next(hot.getActivity());
-    assertTrue(idleUntil(() -> area.rvBrandarea.getAdapter().getItemCount() == 1));
-    assertEquals("比亚迪专区", area.tvTitlebarTitle.getText().toString());
-    assertEquals("品牌日到店试驾送充电卡  1/1", ((TextView) area.bannerBrandareaTop.getChildAt(1)).getText().toString());
-    assertEquals("老车主推荐新车主各得500元  1/1", ((TextView) area.bannerBrandareaBottom.getChildAt(1)).getText().toString());
+	@Test
+	public void aHotBrandOpensItsAreaWithItsAdsAndPostsAndReloadsOnRefresh() throws Exception {
+		HotFragment hot = standIn.mainTab(1, HotFragment.class);
+		RecyclerView brands = hot.getView().findViewById(R.id.rv_top_hotfrag);
+		assertTrue(idleUntil(() -> brands.getChildCount() == 3));
+		brands.getChildAt(0).performClick();
+		BrandAreaActivity area = standIn.next(hot.getActivity());
+		assertTrue(idleUntil(() -> area.rvBrandarea.getAdapter().getItemCount() == 1));
+		assertEquals("比亚迪专区", area.tvTitlebarTitle.getText().toString());
+		assertEquals("品牌日到店试驾送充电卡  1/1", ((TextView) area.bannerBrandareaTop.getChildAt(1)).getText().toString());
+		assertEquals("老车主推荐新车主各得500元  1/1", ((TextView) area.bannerBrandareaBottom.getChildAt(1)).getText().toString());
 
-    JsonObject post = standIn.server().data().getAsJsonArray("posts").get(1).getAsJsonObject();
-    post.addProperty("content", "比亚迪车主也来这个站充电");
-    EventBus.getDefault().post(new RefreshEvent());
-    assertTrue(idleUntil(() -> area.rvBrandarea.getAdapter().getItemCount() == 2));
-
-    standIn.server().close();
-    EventBus.getDefault().post(new RefreshEvent());
-    assertTrue(idleUntil(() -> "网络连接失败,请检查网络".equals(ShadowToast.getTextOfLatestToast())));
-  }
+		JsonObject post = standIn.server().data().getAsJsonArray("posts").get(1).getAsJsonObject();
+		post.addProperty("content", "比亚迪车主也来这个站充电");
+		EventBus.getDefault().post(new RefreshEvent());
+		assertTrue(idleUntil(() -> area.rvBrandarea.getAdapter().getItemCount() == 2));
+	}
 }

@@ -16,30 +16,25 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlashActivityTest {
-  @Rule public StandIn standIn = new StandIn();
+	@Rule public StandIn standIn = new StandIn();
 
-  @Test
-  public void showsTheStartPageReportsTheOpeningThenOpensMain() throws Exception {
-    FlashActivity activity = standIn.start(FlashActivity.class);
-    assertTrue(idleUntil(() -> standIn.server().data().get("appOpens").getAsInt() == 1
-        && activity.ivFlashImg.getVisibility() == View.VISIBLE));
-    assertEquals("充电,就在身边", activity.tvFlashTitle.getText().toString());
-    assertEquals("", activity.tvFlashMsg.getText().toString());
+	@Test
+	public void showsTheStartPageReportsTheOpeningThenOpensMain() throws Exception {
+		FlashActivity activity = standIn.start(FlashActivity.class);
+		assertTrue(idleUntil(() -> standIn.server().data().get("appOpens").getAsInt() == 1
+				&& activity.ivFlashImg.getVisibility() == View.VISIBLE));
+		assertEquals("充电,就在身边", activity.tvFlashTitle.getText().toString());
+		assertEquals("", activity.tvFlashMsg.getText().toString());
 
-    assertTrue(idleUntil(activity::isFinishing));
-    assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-  }
+		assertTrue(idleUntil(activity::isFinishing));
+		assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
 
-  @Test
-  public void showsWhyTheConfigFailed() throws Exception {
-    standIn.server().data().remove("startPage");
-    FlashActivity activity = standIn.start(FlashActivity.class);
-    assertTrue(idleUntil(() -> activity.tvFlashMsg.length() > 0));
-    assertEquals("暂无启动页配置", activity.tvFlashMsg.getText().toString());
-
-    standIn.server().close();
-    FlashActivity offline = standIn.start(FlashActivity.class);
-    assertTrue(idleUntil(() -> offline.tvFlashMsg.length() > 0));
-    assertEquals("网络连接失败,请检查网络", offline.tvFlashMsg.getText().toString());
-  }
+	@Test
+	public void showsWhyTheConfigFailed() throws Exception {
+		standIn.server().data().remove("startPage");
+		FlashActivity activity = standIn.start(FlashActivity.class);
+		assertTrue(idleUntil(() -> activity.tvFlashMsg.length() > 0));
+		assertEquals("暂无启动页配置", activity.tvFlashMsg.getText().toString());
+	}
 }

@@ -16,16 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberActivityTest {
-  @Rule public StandIn standIn = new StandIn();
+	@Rule public StandIn standIn = new StandIn();
 
-  @Test
-  public void showsTheMemberTheMeTabGaveIt() throws Exception {
-    StandIn.login("token-u1");
-    MyFragment my = standIn.mainTab(4, MyFragment.class);
-    assertTrue(idleUntil(() -> text(my.getActivity(), R.id.tv_my_balance).length() > 0));
-    my.getView().findViewById(R.id.tv_my_member).performClick();
-    MemberActivity member = standIn.next(my.getActivity());
-    assertEquals("电动小王", member.tvMemberName.getText().toString());
-    assertEquals("余额 ¥88.50", member.tvMemberBalance.getText().toString());
-  }
+	@Test
+	public void showsTheMemberTheMeTabGaveIt() throws Exception {
+		StandIn.login("token-u1");
+		MyFragment my = standIn.mainTab(4, MyFragment.class);
+		assertTrue(idleUntil(() -> text(my.getActivity(), R.id.tv_my_balance).length() > 0));
+		my.getView().findViewById(R.id.tv_my_member).performClick();
+		MemberActivity member = standIn.next(my.getActivity());
+		assertEquals("电动小王", member.tvMemberName.getText().toString());
+		assertEquals("余额 ¥88.50", member.tvMemberBalance.getText().toString());
+	}
 }

@@ -15,27 +15,27 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RefundActivityTest {
-  @Rule public StandIn standIn = new StandIn();
+	@Rule public StandIn standIn = new StandIn();
 
-  @Test
-  public void refundsTheBalanceForAReasonAndShowsTheResult() throws Exception {
-    StandIn.login("token-u1");
-    MyBalanceActivity balance = standIn.start(MyBalanceActivity.class);
-    balance.findViewById(R.id.tv_mybalance_refund).performClick();
-    RefundActivity refund = standIn.next(balance);
-    assertTrue(idleUntil(() -> refund.rvRefundSm.getChildCount() == 3 && refund.rv_refund_top.getChildCount() == 1));
+	@Test
+	public void refundsTheBalanceForAReasonAndShowsTheResult() throws Exception {
+		StandIn.login("token-u1");
+		MyBalanceActivity balance = standIn.start(MyBalanceActivity.class);
+		balance.findViewById(R.id.tv_mybalance_refund).performClick();
+		RefundActivity refund = standIn.next(balance);
+		assertTrue(idleUntil(() -> refund.rvRefundSm.getChildCount() == 3 && refund.rv_refund_top.getChildCount() == 1));
 
-    refund.btnRefundSubmit.performClick();
-    assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
+		refund.btnRefundSubmit.performClick();
+		assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
 
-    refund.rvRefundReason.getChildAt(2).performClick();
-    StandIn.idleUntil(() -> true);
-    refund.btnRefundSubmit.performClick();
-    assertTrue(idleUntil(refund::isFinishing));
+		refund.rvRefundReason.getChildAt(2).performClick();
+		StandIn.idleUntil(() -> true);
+		refund.btnRefundSubmit.performClick();
+		assertTrue(idleUntil(refund::isFinishing));
 
-    RefundResultActivity result = standIn.next(refund);
-    assertEquals("退款¥83.50已受理,将在1-3个工作日内原路退回", result.tvRefundResultDesc.getText().toString());
-    assertTrue(idleUntil(() -> "¥0.00".equals(balance.tvMybalanceMoney.getText().toString())));
-    assertEquals("充错了金额", standIn.server().data().getAsJsonArray("refunds").get(0).getAsJsonObject().get("reason").getAsString());
-  }
+		RefundResultActivity result = standIn.next(refund);
+		assertEquals("退款¥83.50已受理,将在1-3个工作日内原路退回", result.tvRefundResultDesc.getText().toString());
+		assertTrue(idleUntil(() -> "¥0.00".equals(balance.tvMybalanceMoney.getText().toString())));
+		assertEquals("充错了金额", standIn.server().data().getAsJsonArray("refunds").get(0).getAsJsonObject().get("reason").getAsString());
+	}
 }

@@ -15,24 +15,24 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanCodeActivityTest {
-  @Rule public StandIn standIn = new StandIn();
+	@Rule public StandIn standIn = new StandIn();
 
-  @Test
-  public void aScannedPileStartsASessionAndABrokenOneSaysSo() throws Exception {
-    StandIn.login("token-u1");
-    System.setProperty("standin.scan", "100004");
-    try {
-      ScanCodeActivity broken = standIn.start(ScanCodeActivity.class);
-      assertTrue(idleUntil(() -> "电桩故障,暂不能使用".equals(broken.tvScancodeMsg.getText().toString())));
-      assertEquals("扫码充电首单立减5元", broken.tvScancodeAd.getText().toString());
-    } finally {
-      System.clearProperty("standin.scan");
-    }
+	@Test
+	public void aScannedPileStartsASessionAndABrokenOneSaysSo() throws Exception {
+		StandIn.login("token-u1");
+		System.setProperty("standin.scan", "100004");
+		try {
+			ScanCodeActivity broken = standIn.start(ScanCodeActivity.class);
+			assertTrue(idleUntil(() -> "电桩故障,暂不能使用".equals(broken.tvScancodeMsg.getText().toString())));
+			assertEquals("扫码充电首单立减5元", broken.tvScancodeAd.getText().toString());
+		} finally {
+			System.clearProperty("standin.scan");
+		}
 
-    ChargeIngFragment charge = standIn.mainTab(2, ChargeIngFragment.class);
-    charge.getView().findViewById(R.id.rl_chargeing_start).performClick();
-    ScanCodeActivity scan = standIn.next(charge.getActivity());
-    assertTrue(idleUntil(scan::isFinishing));
-    assertTrue(idleUntil(() -> "桩号 A01".equals(StandIn.text(charge.getActivity(), R.id.tv_chargeing_num))));
-  }
+		ChargeIngFragment charge = standIn.mainTab(2, ChargeIngFragment.class);
+		charge.getView().findViewById(R.id.rl_chargeing_start).performClick();
+		ScanCodeActivity scan = standIn.next(charge.getActivity());
+		assertTrue(idleUntil(scan::isFinishing));
+		assertTrue(idleUntil(() -> "桩号 A01".equals(StandIn.text(charge.getActivity(), R.id.tv_chargeing_num))));
+	}
 }

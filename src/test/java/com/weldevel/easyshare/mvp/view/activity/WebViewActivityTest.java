@@ -20,18 +20,18 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
-  @Rule public StandIn standIn = new StandIn();
+	@Rule public StandIn standIn = new StandIn();
 
-  @Test
-  public void anAdOpensItsLinkWhichReloadsAfterALogin() throws Exception {
-    MainFragment home = standIn.mainTab(0, MainFragment.class);
-    assertTrue(idleUntil(() -> ((ViewGroup) home.getView().findViewById(R.id.vp_mainfrag)).getChildCount() > 0));
-    ((ViewGroup) home.getView().findViewById(R.id.vp_mainfrag)).getChildAt(0).performClick();
-    WebViewActivity web = standIn.next(home.getActivity());
-    assertEquals("新用户首充立减10元", web.tvTitlebarTitle.getText().toString());
-    assertEquals(standIn.server().baseUrl() + "page/a1", shadowOf(web.wvWebview).getLastLoadedUrl());
+	@Test
+	public void anAdOpensItsLinkWhichReloadsAfterALogin() throws Exception {
+		MainFragment home = standIn.mainTab(0, MainFragment.class);
+		assertTrue(idleUntil(() -> ((ViewGroup) home.getView().findViewById(R.id.vp_mainfrag)).getChildCount() > 0));
+		((ViewGroup) home.getView().findViewById(R.id.vp_mainfrag)).getChildAt(0).performClick();
+		WebViewActivity web = standIn.next(home.getActivity());
+		assertEquals("新用户首充立减10元", web.tvTitlebarTitle.getText().toString());
+		assertEquals(standIn.server().baseUrl() + "page/a1", shadowOf(web.wvWebview).getLastLoadedUrl());
 
-    EventBus.getDefault().post(new RefreshFragmentEvent());
-    assertEquals(1, shadowOf(web.wvWebview).getReloadInvocations());
-  }
+		EventBus.getDefault().post(new RefreshFragmentEvent());
+		assertEquals(1, shadowOf(web.wvWebview).getReloadInvocations());
+	}
 }

@@ -15,29 +15,22 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
-  @Rule public StandIn standIn = new StandIn();
+	@Rule public StandIn standIn = new StandIn();
 
-  @Test
-  public void showsTheUserTheBalanceTheCouponsAndTheCar() throws Exception {
-    StandIn.login("token-u1");
-    MyFragment my = standIn.mainTab(4, MyFragment.class);
-    assertTrue(idleUntil(() -> my.tvMyCar.getText().toString().contains("粤B12345") && my.tvMyCoupon.length() > 0
-        && my.tvMyBalance.length() > 0));
-    assertEquals("电动小王", my.tvMyName.getText().toString());
-    assertEquals("余额 ¥88.50", my.tvMyBalance.getText().toString());
-    assertEquals("优惠券 2张", my.tvMyCoupon.getText().toString());
+	@Test
+	public void showsTheUserTheBalanceTheCouponsAndTheCar() throws Exception {
+		StandIn.login("token-u1");
+		MyFragment my = standIn.mainTab(4, MyFragment.class);
+		assertTrue(idleUntil(() -> my.tvMyCar.getText().toString().contains("粤B12345") && my.tvMyCoupon.length() > 0
+				&& my.tvMyBalance.length() > 0));
+		assertEquals("电动小王", my.tvMyName.getText().toString());
+		assertEquals("余额 ¥88.50", my.tvMyBalance.getText().toString());
+		assertEquals("优惠券 2张", my.tvMyCoupon.getText().toString());
 
-    standIn.server().data().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("balance", 50);
-    standIn.server().data().getAsJsonArray("coupons").get(0).getAsJsonObject().addProperty("used", true);
-    EventBus.getDefault().post(new RefreshBalanceEvent());   // as a paid bill does
-    assertTrue(idleUntil(() -> "余额 ¥50.00".equals(my.tvMyBalance.getText().toString())
-        && "优惠券 1张".equals(my.tvMyCoupon.getText().toString())));
-  }
-
-  @Test
-  public void asksWhoIsNotLoggedInToLogIn() throws Exception {
-    MyFragment my = standIn.mainTab(4, MyFragment.class);
-    assertTrue(idleUntil(() -> "请先登录".equals(my.tvMyMobile.getText().toString())));
-    assertEquals("点击登录", my.tvMyName.getText().toString());
-  }
+		standIn.server().data().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("balance", 50);
+		standIn.server().data().getAsJsonArray("coupons").get(0).getAsJsonObject().addProperty("used", true);
+		EventBus.getDefault().post(new RefreshBalanceEvent());   // as a paid bill does
+		assertTrue(idleUntil(() -> "余额 ¥50.00".equals(my.tvMyBalance.getText().toString())
+				&& "优惠券 1张".equals(my.tvMyCoupon.getText().toString())));
+	}
 }

@@ -18,20 +18,20 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectCarFragmentTest {
-  @Rule public StandIn standIn = new StandIn();
+	@Rule public StandIn standIn = new StandIn();
 
-  @Test
-  public void showsHotBrandsFeaturedCarsAndNewCarsBehindItsTabs() throws Exception {
-    SelectCarFragment cars = standIn.mainTab(3, SelectCarFragment.class);
-    RecyclerView newCars = cars.getView().findViewById(R.id.rv_selectcar_type);
-    assertTrue(idleUntil(() -> cars.vp_selectcar_new.getAdapter().getCount() == 1
-        && cars.vp_selectcar_old.getAdapter().getCount() == 1 && newCars.getAdapter().getItemCount() == 5));
-    assertEquals("新能源车置换补贴  1/1", ((TextView) cars.bannerSelectcar.getChildAt(1)).getText().toString());
-    RecyclerView brandPage = (RecyclerView) cars.vp_selectcar_new.getChildAt(0);
-    assertEquals(3, brandPage.getAdapter().getItemCount());
+	@Test
+	public void showsHotBrandsFeaturedCarsAndNewCarsBehindItsTabs() throws Exception {
+		SelectCarFragment cars = standIn.mainTab(3, SelectCarFragment.class);
+		RecyclerView newCars = cars.getView().findViewById(R.id.rv_selectcar_type);
+		assertTrue(idleUntil(() -> cars.vp_selectcar_new.getAdapter().getCount() == 1
+				&& cars.vp_selectcar_old.getAdapter().getCount() == 1 && newCars.getAdapter().getItemCount() == 5));
+		assertEquals("新能源车置换补贴  1/1", ((TextView) cars.bannerSelectcar.getChildAt(1)).getText().toString());
+		RecyclerView brandPage = (RecyclerView) cars.vp_selectcar_new.getChildAt(0);
+		assertEquals(3, brandPage.getAdapter().getItemCount());
 
-    cars.ctl_selectfrag.getChildAt(1).performClick();
-    assertEquals(View.GONE, cars.vp_selectcar_new.getVisibility());
-    assertEquals(View.VISIBLE, cars.vp_selectcar_old.getVisibility());
-  }
+		cars.ctl_selectfrag.getChildAt(1).performClick();
+		assertEquals(View.GONE, cars.vp_selectcar_new.getVisibility());
+		assertEquals(View.VISIBLE, cars.vp_selectcar_old.getVisibility());
+	}
 }
