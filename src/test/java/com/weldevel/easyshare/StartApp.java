@@ -115,8 +115,9 @@ public class StartApp {
 		}
 	}
 
-	/** The view with this id name; "list#2" is the third item shown in the list. */
+	/** The view with this id name; "list#2" is the third item shown in the list, "x^" the parent of x. */
 	private static View find(Activity activity, String idName) {
+		if (idName.endsWith("^")) return (View) find(activity, idName.substring(0, idName.length() - 1)).getParent();   // "x^": x's parent
 		if (idName.contains("#")) {   // "list#2#0": the first child of the third item
 			int at = idName.lastIndexOf('#');
 			return ((ViewGroup) find(activity, idName.substring(0, at))).getChildAt(Integer.parseInt(idName.substring(at + 1)));
