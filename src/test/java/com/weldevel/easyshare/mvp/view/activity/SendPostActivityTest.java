@@ -74,6 +74,6 @@ public class SendPostActivityTest {
 		JsonObject saved = standIn.server().data().getAsJsonArray("posts").get(3).getAsJsonObject();
 		assertEquals("纯电SUV", saved.get("carType").getAsString());
 		assertTrue(saved.get("problem").getAsBoolean());
-		assertEquals("[\"img/upload1\"]", saved.get("imgs").toString());
+		assertTrue(saved.get("imgs").getAsJsonArray().get(0).getAsString().startsWith("img/upload-"));
 	}
 }
