@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.jalletia.devring.DevRing;
 import com.weldevel.easyshare.R;
 import com.weldevel.easyshare.di.component.activity.DaggerFlashActivityCommponent;
 import com.weldevel.easyshare.di.module.activity.FlashActivityModule;
@@ -67,6 +68,7 @@ public class FlashActivity extends BaseActivity<FlashPresenter> implements IFlas
         }
         if (StringUtil.isNotEmpty(flashBean.getImg())) {
             ivFlashImg.setVisibility(View.VISIBLE);
+            DevRing.imageManager().loadNet(flashBean.getImg(), ivFlashImg);
         }
         if (StringUtil.isNotEmpty(flashBean.getTitle())) {
             tvFlashTitle.setText(flashBean.getTitle());

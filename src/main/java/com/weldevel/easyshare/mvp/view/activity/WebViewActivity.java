@@ -10,6 +10,7 @@ import com.weldevel.easyshare.R;
 import com.weldevel.easyshare.mvp.model.entity.event.RefreshFragmentEvent;
 import com.weldevel.easyshare.mvp.model.entity.res.AdvertisementBean;
 import com.weldevel.easyshare.mvp.view.activity.base.BaseActivity;
+import com.weldevel.easyshare.util.BannerImageLoader;
 import com.youth.banner.Banner;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -45,7 +46,7 @@ public class WebViewActivity extends BaseActivity {
             titles.add(ad.getTitle());
             images.add(ad.getImg());
         }
-        banner.setImages(images).setBannerTitles(titles)
+        banner.setImageLoader(new BannerImageLoader()).setImages(images).setBannerTitles(titles)
                 .setOnBannerListener(position -> start(banner.getContext(), ads.get(position).getTitle(), ads.get(position).getLink()))
                 .start();
     }

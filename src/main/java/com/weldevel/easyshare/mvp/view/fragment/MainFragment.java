@@ -279,9 +279,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
     void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_mainfrag_map_loc:
-                if (mUserLatLng != null) {
-                    tmv_mainfrag_map.getMap().moveCamera(CameraUpdateFactory.newLatLng(mUserLatLng));
-                }
+                mLocationClient.startLocation();
                 break;
             case R.id.rtv_mainfrag_local:
                 startActivityForResult(new Intent(getContext(), SwitchCityActivity.class), REQUEST_CITY);
