@@ -30,10 +30,11 @@ public class BrandAreaActivityTest {
 		assertTrue(idleUntil(() -> brands.getChildCount() == 3));
 		brands.getChildAt(0).performClick();
 		BrandAreaActivity area = standIn.next(hot.getActivity());
-		assertTrue(idleUntil(() -> area.rvBrandarea.getAdapter().getItemCount() == 1));
+		TextView top = (TextView) area.bannerBrandareaTop.getChildAt(1), bottom = (TextView) area.bannerBrandareaBottom.getChildAt(1);
+		assertTrue(idleUntil(() -> area.rvBrandarea.getAdapter().getItemCount() == 1 && top.length() > 0 && bottom.length() > 0));
 		assertEquals("比亚迪专区", area.tvTitlebarTitle.getText().toString());
-		assertEquals("品牌日到店试驾送充电卡  1/1", ((TextView) area.bannerBrandareaTop.getChildAt(1)).getText().toString());
-		assertEquals("老车主推荐新车主各得500元  1/1", ((TextView) area.bannerBrandareaBottom.getChildAt(1)).getText().toString());
+		assertEquals("品牌日到店试驾送充电卡  1/1", top.getText().toString());
+		assertEquals("老车主推荐新车主各得500元  1/1", bottom.getText().toString());
 
 		JsonObject post = standIn.server().data().getAsJsonArray("posts").get(1).getAsJsonObject();
 		post.addProperty("content", "比亚迪车主也来这个站充电");

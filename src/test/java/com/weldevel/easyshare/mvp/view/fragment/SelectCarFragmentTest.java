@@ -24,9 +24,10 @@ public class SelectCarFragmentTest {
 	public void showsHotBrandsFeaturedCarsAndNewCarsBehindItsTabs() throws Exception {
 		SelectCarFragment cars = standIn.mainTab(3, SelectCarFragment.class);
 		RecyclerView newCars = cars.getView().findViewById(R.id.rv_selectcar_type);
+		TextView banner = (TextView) cars.bannerSelectcar.getChildAt(1);
 		assertTrue(idleUntil(() -> cars.vp_selectcar_new.getAdapter().getCount() == 1
-				&& cars.vp_selectcar_old.getAdapter().getCount() == 1 && newCars.getAdapter().getItemCount() == 5));
-		assertEquals("新能源车置换补贴  1/1", ((TextView) cars.bannerSelectcar.getChildAt(1)).getText().toString());
+				&& cars.vp_selectcar_old.getAdapter().getCount() == 1 && newCars.getAdapter().getItemCount() == 5 && banner.length() > 0));
+		assertEquals("新能源车置换补贴  1/1", banner.getText().toString());
 		RecyclerView brandPage = (RecyclerView) cars.vp_selectcar_new.getChildAt(0);
 		assertEquals(3, brandPage.getAdapter().getItemCount());
 
