@@ -26,7 +26,8 @@ public class CarInfoActivityTest {
 	public void aModelPickedThroughTheTreeIsSavedAsMyCarAndTheMeTabShowsIt() throws Exception {
 		StandIn.login("token-u1");
 		MyFragment my = standIn.mainTab(4, MyFragment.class);
-		assertTrue(idleUntil(() -> "我的爱车:比亚迪 汉 EV 粤B12345".equals(text(my.getActivity(), R.id.tv_my_car))));
+		assertTrue(idleUntil(() -> "我的爱车:比亚迪 汉 EV 粤B12345".equals(text(my.getActivity(), R.id.tv_my_car))
+				&& "电动小王".equals(text(my.getActivity(), R.id.tv_my_name))));   // the car and the user come in their own replies
 		my.getView().findViewById(R.id.tv_my_car).performClick();
 		CarInfoActivity car = standIn.next(my.getActivity());
 		assertTrue(idleUntil(() -> "粤B12345".equals(car.etCarinfoCph.getText().toString())));

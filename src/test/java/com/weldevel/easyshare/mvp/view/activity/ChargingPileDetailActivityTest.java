@@ -43,6 +43,7 @@ public class ChargingPileDetailActivityTest {
 		assertEquals("距您 0.2km", detail.tvChargingdetailJuli.getText().toString());
 		assertEquals("评价(2)", detail.tvChargingdetailPl.getText().toString());
 		assertEquals(2, detail.rv_chargingdetail_pl.getAdapter().getItemCount());
+		assertTrue(idleUntil(() -> detail.vbvChargingdetail.getChildCount() > 0));   // the notices come in their own reply
 		assertEquals("本站周末服务费8折", ((TextView) detail.vbvChargingdetail.getChildAt(0)).getText().toString());
 		assertFalse(detail.findViewById(R.id.tv_titlebar_other).hasOnClickListeners());   // not the sharer's: no editing
 

@@ -1,7 +1,6 @@
 package com.weldevel.easyshare.mvp.view.activity;
 
 import static com.weldevel.easyshare.testing.StandIn.idleUntil;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.weldevel.easyshare.R;
@@ -24,7 +23,7 @@ public class ScanCodeActivityTest {
 		try {
 			ScanCodeActivity broken = standIn.start(ScanCodeActivity.class);
 			assertTrue(idleUntil(() -> "电桩故障,暂不能使用".equals(broken.tvScancodeMsg.getText().toString())));
-			assertEquals("扫码充电首单立减5元", broken.tvScancodeAd.getText().toString());
+			assertTrue(idleUntil(() -> "扫码充电首单立减5元".equals(broken.tvScancodeAd.getText().toString())));   // the ad comes in its own reply
 		} finally {
 			System.clearProperty("standin.scan");
 		}

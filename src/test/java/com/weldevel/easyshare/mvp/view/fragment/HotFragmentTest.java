@@ -29,7 +29,7 @@ public class HotFragmentTest {
 		assertTrue(idleUntil(() -> posts.getItemCount() == 3 && hot.ctlHotfrag.getChildCount() == 3));
 		assertEquals("充电枪插不进去怎么办", posts.getItem(0).getTitle());
 		assertTrue(idleUntil(() -> ((RecyclerView) hot.getView().findViewById(R.id.rv_top_hotfrag)).getAdapter().getItemCount() == 3));
-		assertTrue(((TextView) hot.getView().findViewById(R.id.tv_banner_top_hotfrag)).getText().toString().contains("充电桩安装"));
+		assertTrue(idleUntil(() -> ((TextView) hot.getView().findViewById(R.id.tv_banner_top_hotfrag)).getText().toString().contains("充电桩安装")));
 
 		hot.ctlHotfrag.getChildAt(1).performClick();
 		assertTrue(idleUntil(() -> "市民中心充电站新开了快充".equals(posts.getItem(0).getTitle())));

@@ -32,7 +32,7 @@ public class MainFragmentTest {
 	public void showsTheStationsAroundTheUserNearestFirstWithTheTeasersAndTheirMoreLinks() throws Exception {
 		MainFragment home = standIn.mainTab(0, MainFragment.class);
 		assertTrue(idleUntil(() -> stations(home).getItemCount() == 3 && home.tvMainfragRmxcName.length() > 0
-				&& home.tvMainfragRmzxTitle.length() > 0));
+				&& home.tvMainfragRmzxTitle.length() > 0 && home.vpMainfrag.getAdapter().getCount() > 0));
 		assertEquals("深圳市", home.rtvMainfragLocal.getText().toString());
 		assertEquals("市民中心充电站", stations(home).getItem(0).getName());
 		assertEquals("会展中心充电站", stations(home).getItem(1).getName());
