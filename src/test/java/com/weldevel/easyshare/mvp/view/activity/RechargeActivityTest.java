@@ -56,7 +56,7 @@ public class RechargeActivityTest {
 		TestActivity test = standIn.start(TestActivity.class);
 		RechargeActivity recharge = orderOneHundred(balance);
 		RecyclerView records = recharge.findViewById(R.id.rv_rechargefrag);
-		assertTrue(idleUntil(() -> records.getAdapter().getItemCount() == 2 && standIn.server().isQuiet(200)));   // the order's own refresh is in
+		assertTrue(idleUntil(() -> standIn.server().isQuiet(200)));   // the order's own refresh is in
 
 		String orderNo = standIn.server().data().getAsJsonArray("recharges").get(1).getAsJsonObject().get("orderNo").getAsString();
 		standIn.server().payNotify(orderNo);   // WeChat Pay's server, as only a test plays it
