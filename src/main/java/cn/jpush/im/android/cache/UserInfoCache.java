@@ -184,7 +184,7 @@ public final class UserInfoCache
     	ContentValues cv = new ContentValues();
     	
     	for (Map.Entry<String, Object> entry : map.entrySet()) {
-			if (entry.getKey() == UserInfo.Field.extras.toString()){
+			if (UserInfo.Field.extras.toString().equals(entry.getKey())){
 				cv.put(entry.getKey(), GsonUtils.toJson(entry.getValue()));
 			} else {
 				cv.put(entry.getKey(), String.valueOf(entry.getValue()));
@@ -195,13 +195,20 @@ public final class UserInfoCache
     	
     	CachedUser user = getCachedUser(userId);
 		if (user != null) {
-			user.setAddress((String)map.get(UserInfo.Field.address.toString()));
-			user.setBirthday((String)map.get(UserInfo.Field.birthday.toString()));
-			user.setGender(UserInfo.Gender.get(((Integer)map.get(UserInfo.Field.gender.toString()))));
-			user.setRegion((String)map.get(UserInfo.Field.region.toString()));
-			user.setNickname((String)map.get(UserInfo.Field.nickname.toString()));
-			user.setSignature((String)map.get(UserInfo.Field.signature.toString()));
-			user.setUserExtras((Map<String, String>)map.get(UserInfo.Field.extras.toString()));
+			if (map.containsKey(UserInfo.Field.address.toString()))
+				user.setAddress((String)map.get(UserInfo.Field.address.toString()));
+			if (map.containsKey(UserInfo.Field.birthday.toString()))
+				user.setBirthday((String)map.get(UserInfo.Field.birthday.toString()));
+			if (map.containsKey(UserInfo.Field.gender.toString()))
+				user.setGender(UserInfo.Gender.get(((Integer)map.get(UserInfo.Field.gender.toString()))));
+			if (map.containsKey(UserInfo.Field.region.toString()))
+				user.setRegion((String)map.get(UserInfo.Field.region.toString()));
+			if (map.containsKey(UserInfo.Field.nickname.toString()))
+				user.setNickname((String)map.get(UserInfo.Field.nickname.toString()));
+			if (map.containsKey(UserInfo.Field.signature.toString()))
+				user.setSignature((String)map.get(UserInfo.Field.signature.toString()));
+			if (map.containsKey(UserInfo.Field.extras.toString()))
+				user.setUserExtras((Map<String, String>)map.get(UserInfo.Field.extras.toString()));
 		}
     }
     

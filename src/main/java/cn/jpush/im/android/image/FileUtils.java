@@ -81,15 +81,18 @@ public final class FileUtils {
 			if (!file.exists())
 				file.getParentFile().mkdirs();
 			os = new BufferedOutputStream(new FileOutputStream(file));
-			bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+			if (!bmp.compress(Bitmap.CompressFormat.PNG, 100, os))
+				file = null;
 		} catch (IOException e) {
 			Logger.warn(strings[5], strings[6], e);
+			file = null;
 		} finally {
 			if (os != null) {
 				try {
 					os.close();
 				} catch (IOException e) {
 					Logger.debug(strings[5], e.getMessage(), e);
+					file = null;
 				}
 			}
 		}
@@ -111,12 +114,14 @@ public final class FileUtils {
 			bos.write(bytes);
 		} catch (Exception e) {
 			e.printStackTrace();
+			file = null;
 		} finally {
 			if (bos != null) {
 				try {
 					bos.close();
 				} catch (IOException e1) {
 					e1.printStackTrace();
+					file = null;
 				}
 			}
 			if (fos != null) {

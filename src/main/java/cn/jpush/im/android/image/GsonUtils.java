@@ -84,6 +84,7 @@ public final class GsonUtils {
 			Logger.error(strings[0], new StringBuilder(strings[1])
 					.append(e.getMessage()).toString());
 			e.printStackTrace();
+			list = null;
 		}
 		return list;
 	}

@@ -218,6 +218,7 @@ public final class MessageBuilder {
 
         if (convType == null) {
             Logger.notice(STRINGS[4], STRINGS[17]);
+            convType = ConversationType.single;
             message.setTargetType(ConversationType.single);
         }
 
