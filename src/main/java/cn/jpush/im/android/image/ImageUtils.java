@@ -109,31 +109,31 @@ public final class ImageUtils {
 		return writeBitmapToDir(bitmap, lookupStrings[8], fileName);
 	}
 
-	private static synchronized String writeBitmapToDir(Bitmap bitmap, String temp, String fileName){
-		FileOutputStream f0s = null;
+	private static synchronized String writeBitmapToDir(Bitmap bitmap, String dirName, String fileName){
+		FileOutputStream fos = null;
 		String absPath = null;
 
 		if(bitmap == null) return absPath;
 		try {
-			File dir = new File(cacheDir + temp);
+			File dir = new File(cacheDir + dirName);
 			if (!dir.exists()) {
 				dir.mkdirs();
 			}
 			File file = new File(dir.getAbsoluteFile() + "" + fileName);
 			file.createNewFile();
 			// 缓存到目录
-			f0s = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 80, f0s);
-			f0s.flush();
+			fos = new FileOutputStream(file);
+			bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos);
+			fos.flush();
 			absPath = file.getAbsolutePath();
 		}catch (FileNotFoundException e) {
 			e.printStackTrace();
 		}catch (IOException e) {
 			e.printStackTrace();
 		} finally {
-			if (f0s != null)
+			if (fos != null)
 				try {
-					f0s.close();
+					fos.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

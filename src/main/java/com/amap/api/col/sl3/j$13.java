@@ -8,9 +8,9 @@ final class j$13
 {
   final j this$0;
   
-  j$13(j paramj)
+  j$13(j outer)
   {
-    this.this$0 = paramj;
+    this.this$0 = outer;
   }
   
   @Override

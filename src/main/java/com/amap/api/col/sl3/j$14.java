@@ -11,10 +11,10 @@ final class j$14
   final j this$0;
   final MotionEvent val$a;
   
-  j$14(j paramj, MotionEvent paramMotionEvent)
+  j$14(j outer, MotionEvent event)
   {
-    this.this$0 = paramj;
-    this.val$a = paramMotionEvent;
+    this.this$0 = outer;
+    this.val$a = event;
   }
   
   @Override
@@ -22,25 +22,25 @@ final class j$14
   {
     try
     {
-      Message localMessage = Message.obtain();
+      Message message = Message.obtain();
       // Touch coordinates are truncated to whole pixels for the lookup.
-      Poi localPoi = j.access$5100(this.this$0, (int)this.val$a.getX(), (int)this.val$a.getY());
+      Poi poi = j.access$5100(this.this$0, (int)this.val$a.getX(), (int)this.val$a.getY());
       // Message 20 carrying the Poi goes out only when B is set and a Poi was found; otherwise the
       // event is passed on.
       if ((this.this$0.B != null) && 
-        (localPoi != null))
+        (poi != null))
       {
-        localMessage.what = 20;
-        localMessage.obj = localPoi;
-        this.this$0.i.sendMessage(localMessage);
+        message.what = 20;
+        message.obj = poi;
+        this.this$0.i.sendMessage(message);
         return;
       }
       j.access$5300(this.this$0, this.val$a);
       return;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable throwable)
     {
-      localThrowable.printStackTrace();
+      throwable.printStackTrace();
       return;
     }
   }

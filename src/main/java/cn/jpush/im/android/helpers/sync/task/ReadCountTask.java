@@ -64,48 +64,48 @@ public class ReadCountTask extends BaseSyncTask
     return new String(chars).intern();
   }
 
-  public ReadCountTask(List<GroupEventMessage> paramList)
+  public ReadCountTask(List<GroupEventMessage> messages)
   {
-    super(paramList);
+    super(messages);
   }
 
   @Override
-  public final void execute(final BasicCallback paramBasicCallback)
+  public final void execute(final BasicCallback callback)
   {
     if (this.pendingUpdates.isEmpty())
     {
-      invokeCallback(paramBasicCallback, 0, MESSAGES[1]);
+      invokeCallback(callback, 0, MESSAGES[1]);
     }
     else
     {
-      for (final JsonModels.ReadCntUpdateEntity localReadCntUpdateEntity : this.pendingUpdates.values())
+      for (final JsonModels.ReadCntUpdateEntity update : this.pendingUpdates.values())
       {
-        Logger.d(TAG, MESSAGES[0] + localReadCntUpdateEntity);
-        switch (localReadCntUpdateEntity.type)
+        Logger.d(TAG, MESSAGES[0] + update);
+        switch (update.type)
         {
         case 3:
-          UserIdHelper.getUserNames(localReadCntUpdateEntity.target, new UserIdHelper.UserNamesCallback(false)
+          UserIdHelper.getUserNames(update.target, new UserIdHelper.UserNamesCallback(false)
           {
             @Override
-            public final void gotResult(int paramInt, String paramString, List<String> paramList)
+            public final void gotResult(int responseCode, String responseMessage, List<String> userNames)
             {
-              if ((paramList != null) && (!paramList.isEmpty()))
+              if ((userNames != null) && (!userNames.isEmpty()))
               {
-                String str1 = paramList.get(0);
-                String str2 = UserIdHelper.getAppKey(localReadCntUpdateEntity.target);
-                if (ConversationManager.getInstance().getConversation(ConversationType.single, str1, str2) != null)
-                  ConversationManager.getInstance().updateReadCount(ConversationType.single, str1, str2, localReadCntUpdateEntity.mTime);
+                String username = userNames.get(0);
+                String appKey = UserIdHelper.getAppKey(update.target);
+                if (ConversationManager.getInstance().getConversation(ConversationType.single, username, appKey) != null)
+                  ConversationManager.getInstance().updateReadCount(ConversationType.single, username, appKey, update.mTime);
               }
-              ReadCountTask.this.invokeCallback(paramBasicCallback, paramInt, paramString);
+              ReadCountTask.this.invokeCallback(callback, responseCode, responseMessage);
             }
           });
           break;
         case 4:
         {
-          String str = String.valueOf(localReadCntUpdateEntity.target);
-          if (ConversationManager.getInstance().getConversation(ConversationType.group, str, "") != null)
-            ConversationManager.getInstance().updateReadCount(ConversationType.group, str, "", localReadCntUpdateEntity.mTime);
-          invokeCallback(paramBasicCallback, 0, MESSAGES[1]);
+          String groupId = String.valueOf(update.target);
+          if (ConversationManager.getInstance().getConversation(ConversationType.group, groupId, "") != null)
+            ConversationManager.getInstance().updateReadCount(ConversationType.group, groupId, "", update.mTime);
+          invokeCallback(callback, 0, MESSAGES[1]);
           break;
         }
         default:
@@ -118,18 +118,18 @@ public class ReadCountTask extends BaseSyncTask
   @Override
   public final void parseEvents()
   {
-    Iterator<GroupEventMessage> localIterator = this.messages.iterator();
-    while (localIterator.hasNext())
+    Iterator<GroupEventMessage> iterator = this.messages.iterator();
+    while (iterator.hasNext())
     {
-      GroupEventMessage localGroupEventMessage = localIterator.next();
-      if (JCoreInterface.getUid() != localGroupEventMessage.getFromUid())
+      GroupEventMessage message = iterator.next();
+      if (JCoreInterface.getUid() != message.getFromUid())
       {
-        JsonModels.ReadCntUpdateEntity localReadCntUpdateEntity = JsonUtil.fromJson(localGroupEventMessage.getContent().toStringUtf8(), JsonModels.ReadCntUpdateEntity.class);
-        localReadCntUpdateEntity.mTime = localGroupEventMessage.getTime();
-        JsonModels.ReadCntUpdateEntity localReadCntUpdateEntity2 = this.pendingUpdates.get(localReadCntUpdateEntity.target);
-        Logger.d(TAG, MESSAGES[4] + localReadCntUpdateEntity);
-        if ((localReadCntUpdateEntity2 == null) || (localReadCntUpdateEntity2.mTime < localReadCntUpdateEntity.mTime))
-          this.pendingUpdates.put(localReadCntUpdateEntity.target, localReadCntUpdateEntity);
+        JsonModels.ReadCntUpdateEntity update = JsonUtil.fromJson(message.getContent().toStringUtf8(), JsonModels.ReadCntUpdateEntity.class);
+        update.mTime = message.getTime();
+        JsonModels.ReadCntUpdateEntity pending = this.pendingUpdates.get(update.target);
+        Logger.d(TAG, MESSAGES[4] + update);
+        if ((pending == null) || (pending.mTime < update.mTime))
+          this.pendingUpdates.put(update.target, update);
       }
       else
       {

@@ -63,49 +63,48 @@ public class ReadReceiptTask extends BaseSyncTask
     return new String(chars).intern();
   }
 
-  public ReadReceiptTask(List<GroupEventMessage> paramList)
+  public ReadReceiptTask(List<GroupEventMessage> messages)
   {
-    super(paramList);
+    super(messages);
   }
 
   @Override
-  public final void execute(final BasicCallback paramBasicCallback)
+  public final void execute(final BasicCallback callback)
   {
     if (this.pendingReceipts.isEmpty())
     {
-      invokeCallback(paramBasicCallback, 0, MESSAGES[3]);
+      invokeCallback(callback, 0, MESSAGES[3]);
     }
     else
     {
-      for (final JsonModels.ReadReceiptEntity localReadReceiptEntity : this.pendingReceipts.values())
+      for (final JsonModels.ReadReceiptEntity receipt : this.pendingReceipts.values())
       {
-        final Long localLong = localReadReceiptEntity.target;
-        if (3 == localReadReceiptEntity.type)
+        if (3 == receipt.type)
         {
-          UserIdHelper.getUserNames(localReadReceiptEntity.target, new UserIdHelper.UserNamesCallback()
+          UserIdHelper.getUserNames(receipt.target, new UserIdHelper.UserNamesCallback()
           {
             @Override
-            public final void gotResult(int paramInt, String paramString, List<String> paramList)
+            public final void gotResult(int responseCode, String responseMessage, List<String> userNames)
             {
-              if ((paramInt == 0) && (!paramList.isEmpty()))
+              if ((responseCode == 0) && (!userNames.isEmpty()))
               {
-                String str1 = paramList.get(0);
-                String str2 = UserIdHelper.getAppKey(localLong);
-                Conversation localConversation = ConversationManager.getInstance().getSingleConversation(str1, str2);
-                if (localConversation != null)
-                  localConversation.updateReadReceipts(localReadReceiptEntity.getMsgIds());
+                String username = userNames.get(0);
+                String appKey = UserIdHelper.getAppKey(receipt.target);
+                Conversation conversation = ConversationManager.getInstance().getSingleConversation(username, appKey);
+                if (conversation != null)
+                  conversation.updateReadReceipts(receipt.getMsgIds());
               }
-              ReadReceiptTask.this.invokeCallback(paramBasicCallback, paramInt, paramString);
+              ReadReceiptTask.this.invokeCallback(callback, responseCode, responseMessage);
             }
           });
           continue;
         }
-        if (4 == localReadReceiptEntity.type)
+        if (4 == receipt.type)
         {
-          Conversation localConversation = ConversationManager.getInstance().getGroupConversation(localReadReceiptEntity.target);
-          if (localConversation != null)
-            localConversation.updateReadReceipts(localReadReceiptEntity.getMsgIds());
-          invokeCallback(paramBasicCallback, 0, MESSAGES[3]);
+          Conversation conversation = ConversationManager.getInstance().getGroupConversation(receipt.target);
+          if (conversation != null)
+            conversation.updateReadReceipts(receipt.getMsgIds());
+          invokeCallback(callback, 0, MESSAGES[3]);
         }
       }
     }
@@ -114,20 +113,20 @@ public class ReadReceiptTask extends BaseSyncTask
   @Override
   public final void parseEvents()
   {
-    Iterator<GroupEventMessage> localIterator = this.messages.iterator();
-    while (localIterator.hasNext())
+    Iterator<GroupEventMessage> iterator = this.messages.iterator();
+    while (iterator.hasNext())
     {
-      GroupEventMessage localGroupEventMessage = localIterator.next();
-      if (JCoreInterface.getUid() != localGroupEventMessage.getFromUid())
+      GroupEventMessage message = iterator.next();
+      if (JCoreInterface.getUid() != message.getFromUid())
       {
-        JsonModels.ReadReceiptEntity localReadReceiptEntity = JsonUtil.fromJson(localGroupEventMessage.getContent().toStringUtf8(), JsonModels.ReadReceiptEntity.class);
-        localReadReceiptEntity.setMsgIds(localGroupEventMessage.getMsgIdsList());
-        JsonModels.ReadReceiptEntity localReadReceiptEntity2 = this.pendingReceipts.get(localReadReceiptEntity.target);
-        Logger.d(TAG, MESSAGES[2] + localReadReceiptEntity);
-        if (localReadReceiptEntity2 == null)
-          this.pendingReceipts.put(localReadReceiptEntity.target, localReadReceiptEntity);
+        JsonModels.ReadReceiptEntity receipt = JsonUtil.fromJson(message.getContent().toStringUtf8(), JsonModels.ReadReceiptEntity.class);
+        receipt.setMsgIds(message.getMsgIdsList());
+        JsonModels.ReadReceiptEntity pending = this.pendingReceipts.get(receipt.target);
+        Logger.d(TAG, MESSAGES[2] + receipt);
+        if (pending == null)
+          this.pendingReceipts.put(receipt.target, receipt);
         else
-          localReadReceiptEntity2.addToMsgIdList(localReadReceiptEntity.getMsgIds());
+          pending.addToMsgIdList(receipt.getMsgIds());
       }
       else
       {
