@@ -33,26 +33,26 @@ public class FollowDetailPresenter extends BasePresenter<IFollowDetailView, IFol
         // been cleared.
         DevRing.httpManager().commonRequest(mIModel.info(headerMap, uuid), new CommonObserver<HttpResult<HomeBean>>() {
             @Override
-            public void onResult(HttpResult<HomeBean> infoList) {
+            public void onResult(HttpResult<HomeBean> response) {
                 // A null view or a null response body ends the call quietly: neither infoSuccess
                 // nor infoFail is called, so the view gets no signal at all for that request.
-                if (mIView == null || infoList == null) {
+                if (mIView == null || response == null) {
                     return;
                 }
                 // Only code 0 counts as success; any other server code goes to the fail path even
                 // though the HTTP call itself succeeded.
-                if (infoList.getCode() == 0) {
-                    mIView.infoSuccess(infoList.getData());
+                if (response.getCode() == 0) {
+                    mIView.infoSuccess(response.getData());
                 } else {
                     // A server message, when present, is passed on with the server's own code so
                     // the view can show it as is.
-                    if (StringUtil.isNotEmpty(infoList.getMsg())) {
-                        mIView.infoFail(infoList.getCode(), infoList.getMsg());
+                    if (StringUtil.isNotEmpty(response.getMsg())) {
+                        mIView.infoFail(response.getCode(), response.getMsg());
                     } else {
                         // With no message, the fixed code 5201314 stands in and the server code
                         // goes into the text instead, e.g. code 3 gives "服务器错误-code=3". Views
                         // cannot tell this case from another failure by the server's code alone.
-                        mIView.infoFail(5201314, "服务器错误-code=" + infoList.getCode());
+                        mIView.infoFail(5201314, "服务器错误-code=" + response.getCode());
                     }
                 }
             }
@@ -100,10 +100,10 @@ public class FollowDetailPresenter extends BasePresenter<IFollowDetailView, IFol
     /**
      * 关注
      */
-    public void follow(Map<String, String> map, RequestBody build) {
+    public void follow(Map<String, String> headerMap, RequestBody requestBody) {
         // Follow, cancel, eval and praise share the HttpResult<AddChargeBean> response shape and
         // the same code-0 rule; only the model call and the view callbacks differ.
-        DevRing.httpManager().commonRequest(mIModel.follow(map, build), new CommonObserver<HttpResult<AddChargeBean>>() {
+        DevRing.httpManager().commonRequest(mIModel.follow(headerMap, requestBody), new CommonObserver<HttpResult<AddChargeBean>>() {
             @Override
             public void onResult(HttpResult<AddChargeBean> follow) {
                 if (mIView == null || follow == null) {
@@ -133,22 +133,20 @@ public class FollowDetailPresenter extends BasePresenter<IFollowDetailView, IFol
     /**
      * 取消关注
      */
-    public void cancel(Map<String, String> map, RequestBody build) {
-        // The parameter is named postData here, but it is the response to the cancel-follow
-        // request.
-        DevRing.httpManager().commonRequest(mIModel.cancel(map, build), new CommonObserver<HttpResult<AddChargeBean>>() {
+    public void cancel(Map<String, String> headerMap, RequestBody requestBody) {
+        DevRing.httpManager().commonRequest(mIModel.cancel(headerMap, requestBody), new CommonObserver<HttpResult<AddChargeBean>>() {
             @Override
-            public void onResult(HttpResult<AddChargeBean> postData) {
-                if (mIView == null || postData == null) {
+            public void onResult(HttpResult<AddChargeBean> response) {
+                if (mIView == null || response == null) {
                     return;
                 }
-                if (postData.getCode() == 0) {
-                    mIView.cancelSuccess(postData.getData());
+                if (response.getCode() == 0) {
+                    mIView.cancelSuccess(response.getData());
                 } else {
-                    if (StringUtil.isNotEmpty(postData.getMsg())) {
-                        mIView.cancelFail(postData.getCode(), postData.getMsg());
+                    if (StringUtil.isNotEmpty(response.getMsg())) {
+                        mIView.cancelFail(response.getCode(), response.getMsg());
                     } else {
-                        mIView.cancelFail(5201314, "服务器错误-code=" + postData.getCode());
+                        mIView.cancelFail(5201314, "服务器错误-code=" + response.getCode());
                     }
                 }
             }
@@ -166,22 +164,22 @@ public class FollowDetailPresenter extends BasePresenter<IFollowDetailView, IFol
     /**
      * 用户评价
      */
-    public void eval(Map<String, String> map, RequestBody build) {
-        DevRing.httpManager().commonRequest(mIModel.eval(map, build), new CommonObserver<HttpResult<AddChargeBean>>() {
+    public void eval(Map<String, String> headerMap, RequestBody requestBody) {
+        DevRing.httpManager().commonRequest(mIModel.eval(headerMap, requestBody), new CommonObserver<HttpResult<AddChargeBean>>() {
             @Override
-            public void onResult(HttpResult<AddChargeBean> postData) {
-                if (mIView == null || postData == null) {
+            public void onResult(HttpResult<AddChargeBean> response) {
+                if (mIView == null || response == null) {
                     return;
                 }
                 // Code 0 passes getData() on unchecked, so evalSuccess may receive null if the
                 // server sends no data.
-                if (postData.getCode() == 0) {
-                    mIView.evalSuccess(postData.getData());
+                if (response.getCode() == 0) {
+                    mIView.evalSuccess(response.getData());
                 } else {
-                    if (StringUtil.isNotEmpty(postData.getMsg())) {
-                        mIView.evalFail(postData.getCode(), postData.getMsg());
+                    if (StringUtil.isNotEmpty(response.getMsg())) {
+                        mIView.evalFail(response.getCode(), response.getMsg());
                     } else {
-                        mIView.evalFail(5201314, "服务器错误-code=" + postData.getCode());
+                        mIView.evalFail(5201314, "服务器错误-code=" + response.getCode());
                     }
                 }
             }
@@ -199,20 +197,20 @@ public class FollowDetailPresenter extends BasePresenter<IFollowDetailView, IFol
     /**
      * 用户点赞
      */
-    public void praise(Map<String, String> map, RequestBody build) {
-        DevRing.httpManager().commonRequest(mIModel.praise(map, build), new CommonObserver<HttpResult<AddChargeBean>>() {
+    public void praise(Map<String, String> headerMap, RequestBody requestBody) {
+        DevRing.httpManager().commonRequest(mIModel.praise(headerMap, requestBody), new CommonObserver<HttpResult<AddChargeBean>>() {
             @Override
-            public void onResult(HttpResult<AddChargeBean> postData) {
-                if (mIView == null || postData == null) {
+            public void onResult(HttpResult<AddChargeBean> response) {
+                if (mIView == null || response == null) {
                     return;
                 }
-                if (postData.getCode() == 0) {
-                    mIView.praiseSuccess(postData.getData());
+                if (response.getCode() == 0) {
+                    mIView.praiseSuccess(response.getData());
                 } else {
-                    if (StringUtil.isNotEmpty(postData.getMsg())) {
-                        mIView.praiseFail(postData.getCode(), postData.getMsg());
+                    if (StringUtil.isNotEmpty(response.getMsg())) {
+                        mIView.praiseFail(response.getCode(), response.getMsg());
                     } else {
-                        mIView.praiseFail(5201314, "服务器错误-code=" + postData.getCode());
+                        mIView.praiseFail(5201314, "服务器错误-code=" + response.getCode());
                     }
                 }
             }
@@ -230,23 +228,23 @@ public class FollowDetailPresenter extends BasePresenter<IFollowDetailView, IFol
     /**
      * 评分
      */
-    public void stars(Map<String, String> map) {
+    public void stars(Map<String, String> headerMap) {
         // stars takes only headers and no request body, unlike the other write-style calls in this
         // class.
-        DevRing.httpManager().commonRequest(mIModel.stars(map), new CommonObserver<StarsBean>() {
+        DevRing.httpManager().commonRequest(mIModel.stars(headerMap), new CommonObserver<StarsBean>() {
             @Override
-            public void onResult(StarsBean postData) {
-                if (mIView == null || postData == null) {
+            public void onResult(StarsBean response) {
+                if (mIView == null || response == null) {
                     return;
                 }
-                if (postData.getCode() == 0) {
+                if (response.getCode() == 0) {
                     // starsSuccess gets the StarsBean data field, not the whole response.
-                    mIView.starsSuccess(postData.getData());
+                    mIView.starsSuccess(response.getData());
                 } else {
-                    if (StringUtil.isNotEmpty(postData.getMsg())) {
-                        mIView.starsFail(postData.getCode(), postData.getMsg());
+                    if (StringUtil.isNotEmpty(response.getMsg())) {
+                        mIView.starsFail(response.getCode(), response.getMsg());
                     } else {
-                        mIView.starsFail(5201314, "服务器错误-code=" + postData.getCode());
+                        mIView.starsFail(5201314, "服务器错误-code=" + response.getCode());
                     }
                 }
             }

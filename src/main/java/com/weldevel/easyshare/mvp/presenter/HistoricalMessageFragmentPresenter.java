@@ -26,21 +26,21 @@ public class HistoricalMessageFragmentPresenter extends BasePresenter<IHistorica
         // being delivered once the view is destroyed.
         DevRing.httpManager().commonRequest(mIModel.history(headerMap), new CommonObserver<HistoricalMsg>() {
             @Override
-            public void onResult(HistoricalMsg infoList) {
+            public void onResult(HistoricalMsg response) {
                 // A null body is dropped silently, so the view gets neither historySuccess nor
                 // historyFail and must not wait on one.
-                if (mIView == null || infoList == null) {
+                if (mIView == null || response == null) {
                     return;
                 }
-                if (infoList.getCode() == 0) {
-                    mIView.historySuccess(infoList.getData());
+                if (response.getCode() == 0) {
+                    mIView.historySuccess(response.getData());
                 } else {
-                    if (StringUtil.isNotEmpty(infoList.getMsg())) {
-                        mIView.historyFail(infoList.getCode(), infoList.getMsg());
+                    if (StringUtil.isNotEmpty(response.getMsg())) {
+                        mIView.historyFail(response.getCode(), response.getMsg());
                     } else {
                         // The fixed code 5201314 marks a failure that came with no message; the
                         // real server code is carried only in the text.
-                        mIView.historyFail(5201314, "服务器错误-code=" + infoList.getCode());
+                        mIView.historyFail(5201314, "服务器错误-code=" + response.getCode());
                     }
                 }
             }

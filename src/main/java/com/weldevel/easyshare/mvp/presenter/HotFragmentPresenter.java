@@ -61,17 +61,17 @@ public class HotFragmentPresenter extends BasePresenter<IHotFragmentView, IHotFr
         // from the two-argument hot overload below.
         DevRing.httpManager().commonRequest(mIModel.hot(headerMap), new CommonObserver<HotCarBean>() {
             @Override
-            public void onResult(HotCarBean postData) {
-                if (mIView == null || postData == null) {
+            public void onResult(HotCarBean response) {
+                if (mIView == null || response == null) {
                     return;
                 }
-                if (postData.getCode() == 0) {
-                    mIView.hotSuccess(postData.getData());
+                if (response.getCode() == 0) {
+                    mIView.hotSuccess(response.getData());
                 } else {
-                    if (StringUtil.isNotEmpty(postData.getMsg())) {
-                        mIView.hotFail(postData.getCode(), postData.getMsg());
+                    if (StringUtil.isNotEmpty(response.getMsg())) {
+                        mIView.hotFail(response.getCode(), response.getMsg());
                     } else {
-                        mIView.hotFail(5201314, "服务器错误-code=" + postData.getCode());
+                        mIView.hotFail(5201314, "服务器错误-code=" + response.getCode());
                     }
                 }
             }

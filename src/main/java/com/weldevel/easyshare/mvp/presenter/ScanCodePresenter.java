@@ -44,7 +44,7 @@ public class ScanCodePresenter extends BasePresenter<IScanCodeView, IScanCodeMod
                                 if (StringUtil.isNotEmpty(result.getMsg()))
                                     mIView.startFail(result.getCode(), result.getMsg());
                                 else
-                                    mIView.startFail(5201314, "\u670d\u52a1\u5668\u9519\u8bef-code=" + result.getCode());
+                                    mIView.startFail(5201314, "服务器错误-code=" + result.getCode());
                             }
                         }
                     }
@@ -73,7 +73,7 @@ public class ScanCodePresenter extends BasePresenter<IScanCodeView, IScanCodeMod
                                 if (StringUtil.isNotEmpty(result.getMsg()))
                                     mIView.listFail(result.getCode(), result.getMsg());
                                 else
-                                    mIView.listFail(5201314, "\u670d\u52a1\u5668\u9519\u8bef-code=" + result.getCode());
+                                    mIView.listFail(5201314, "服务器错误-code=" + result.getCode());
                             }
                         }
                     }

@@ -41,7 +41,7 @@ public class ScreenCarPresenter extends BasePresenter<IScreenCarView, IScreenCar
                                 if (StringUtil.isNotEmpty(result.getMsg()))
                                     mIView.itemsFail(result.getCode(), result.getMsg());
                                 else
-                                    mIView.itemsFail(5201314, "\u670d\u52a1\u5668\u9519\u8bef-code=" + result.getCode());
+                                    mIView.itemsFail(5201314, "服务器错误-code=" + result.getCode());
                             }
                         }
                     }
@@ -70,7 +70,7 @@ public class ScreenCarPresenter extends BasePresenter<IScreenCarView, IScreenCar
                                 if (StringUtil.isNotEmpty(result.getMsg()))
                                     mIView.queryFail(result.getCode(), result.getMsg());
                                 else
-                                    mIView.queryFail(5201314, "\u670d\u52a1\u5668\u9519\u8bef-code=" + result.getCode());
+                                    mIView.queryFail(5201314, "服务器错误-code=" + result.getCode());
                             }
                         }
                     }

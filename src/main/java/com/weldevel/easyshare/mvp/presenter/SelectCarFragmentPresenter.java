@@ -44,7 +44,7 @@ public class SelectCarFragmentPresenter extends BasePresenter<ISelectCarFragment
                                 if (StringUtil.isNotEmpty(result.getMsg()))
                                     mIView.hotFail(result.getCode(), result.getMsg());
                                 else
-                                    mIView.hotFail(5201314, "\u670d\u52a1\u5668\u9519\u8bef-code=" + result.getCode());
+                                    mIView.hotFail(5201314, "服务器错误-code=" + result.getCode());
                             }
                         }
                     }
@@ -72,7 +72,7 @@ public class SelectCarFragmentPresenter extends BasePresenter<ISelectCarFragment
                                 if (StringUtil.isNotEmpty(result.getMsg()))
                                     mIView.specialFail(result.getCode(), result.getMsg());
                                 else
-                                    mIView.specialFail(5201314, "\u670d\u52a1\u5668\u9519\u8bef-code=" + result.getCode());
+                                    mIView.specialFail(5201314, "服务器错误-code=" + result.getCode());
                             }
                         }
                     }
@@ -101,7 +101,7 @@ public class SelectCarFragmentPresenter extends BasePresenter<ISelectCarFragment
                                 if (StringUtil.isNotEmpty(result.getMsg()))
                                     mIView.listFail(result.getCode(), result.getMsg());
                                 else
-                                    mIView.listFail(5201314, "\u670d\u52a1\u5668\u9519\u8bef-code=" + result.getCode());
+                                    mIView.listFail(5201314, "服务器错误-code=" + result.getCode());
                             }
                         }
                     }
@@ -130,7 +130,7 @@ public class SelectCarFragmentPresenter extends BasePresenter<ISelectCarFragment
                                 if (StringUtil.isNotEmpty(result.getMsg()))
                                     mIView.carTypeFail(result.getCode(), result.getMsg());
                                 else
-                                    mIView.carTypeFail(5201314, "\u670d\u52a1\u5668\u9519\u8bef-code=" + result.getCode());
+                                    mIView.carTypeFail(5201314, "服务器错误-code=" + result.getCode());
                             }
                         }
                     }

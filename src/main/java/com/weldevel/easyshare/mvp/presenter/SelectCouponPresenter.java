@@ -40,7 +40,7 @@ public class SelectCouponPresenter extends BasePresenter<ISelectCouponView, ISel
                                 if (StringUtil.isNotEmpty(result.getMsg()))
                                     mIView.matchFail(result.getCode(), result.getMsg());
                                 else
-                                    mIView.matchFail(5201314, "\u670d\u52a1\u5668\u9519\u8bef-code=" + result.getCode());
+                                    mIView.matchFail(5201314, "服务器错误-code=" + result.getCode());
                             }
                         }
                     }

@@ -41,7 +41,7 @@ public class SendPostPresenter extends BasePresenter<ISendPostView, ISendPostMod
                                 if (StringUtil.isNotEmpty(result.getMsg()))
                                     mIView.saveFail(result.getCode(), result.getMsg());
                                 else
-                                    mIView.saveFail(5201314, "\u670d\u52a1\u5668\u9519\u8bef-code=" + result.getCode());
+                                    mIView.saveFail(5201314, "服务器错误-code=" + result.getCode());
                             }
                         }
                     }

@@ -41,7 +41,7 @@ public class SerchPostPresenter extends BasePresenter<ISerchPostView, ISerchPost
                                 if (StringUtil.isNotEmpty(result.getMsg()))
                                     mIView.keysFail(result.getCode(), result.getMsg());
                                 else
-                                    mIView.keysFail(5201314, "\u670d\u52a1\u5668\u9519\u8bef-code=" + result.getCode());
+                                    mIView.keysFail(5201314, "服务器错误-code=" + result.getCode());
                             }
                         }
                     }
@@ -69,7 +69,7 @@ public class SerchPostPresenter extends BasePresenter<ISerchPostView, ISerchPost
                                 if (StringUtil.isNotEmpty(result.getMsg()))
                                     mIView.listFail(result.getCode(), result.getMsg());
                                 else
-                                    mIView.listFail(5201314, "\u670d\u52a1\u5668\u9519\u8bef-code=" + result.getCode());
+                                    mIView.listFail(5201314, "服务器错误-code=" + result.getCode());
                             }
                         }
                     }
