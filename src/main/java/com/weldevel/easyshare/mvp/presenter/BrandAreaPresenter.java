@@ -87,10 +87,10 @@ public class BrandAreaPresenter extends BasePresenter<IBrandAreaView, IBrandArea
 	}
 
 	/**
-	 * Makes the same model call as list, but delivers to list1 callbacks. The view can then keep
+	 * Makes the same model call as list, but delivers to bottomList callbacks. The view can then keep
 	 * two advertisement slots apart even though both come from one endpoint.
 	 */
-	public void list1(Map<String, String> headers, RequestBody body) {
+	public void bottomList(Map<String, String> headers, RequestBody body) {
 		DevRing.httpManager().commonRequest(mIModel.list(headers, body),
 				new CommonObserver<AdvertisementBean>() {
 					@Override
@@ -98,14 +98,14 @@ public class BrandAreaPresenter extends BasePresenter<IBrandAreaView, IBrandArea
 						if (mIView != null) {
 							if (response != null) {
 								if (response.getCode() == 0) {
-									mIView.list1Success(response.getData());
+									mIView.bottomListSuccess(response.getData());
 								} else {
 									if (StringUtil.isNotEmpty(response.getMsg())) {
-										mIView.list1Fail(response.getCode(), response.getMsg());
+										mIView.bottomListFail(response.getCode(), response.getMsg());
 									} else {
 										// The fallback code 5201314 is used only when the server
 										// message is empty.
-										mIView.list1Fail(5201314, "服务器错误-code=" + response.getCode());
+										mIView.bottomListFail(5201314, "服务器错误-code=" + response.getCode());
 									}
 								}
 							}
@@ -115,7 +115,7 @@ public class BrandAreaPresenter extends BasePresenter<IBrandAreaView, IBrandArea
 					@Override
 					public void onError(int errCode, String errMsg) {
 						if (mIView != null) {
-							mIView.list1Fail(errCode, errMsg);
+							mIView.bottomListFail(errCode, errMsg);
 						}
 					}
 				}, RxLifecycleUtil.bindUntilDestroy(mIView));

@@ -79,7 +79,7 @@ public class BrandAreaActivity extends BaseActivity<BrandAreaPresenter> implemen
         rvBrandarea.setAdapter(mAdapter);
         srlBrandarea.setOnRefreshListener(this::loadArticles);
         mPresenter.list(HttpUtil.headers(this), HttpUtil.json("position", "brandTop"));
-        mPresenter.list1(HttpUtil.headers(this), HttpUtil.json("position", "brandBottom"));
+        mPresenter.bottomList(HttpUtil.headers(this), HttpUtil.json("position", "brandBottom"));
         loadArticles();
     }
 
@@ -116,12 +116,12 @@ public class BrandAreaActivity extends BaseActivity<BrandAreaPresenter> implemen
     }
 
     @Override
-    public void list1Success(List<AdvertisementBean.DataBean> advertisementList) {
+    public void bottomListSuccess(List<AdvertisementBean.DataBean> advertisementList) {
         WebViewActivity.showAds(bannerBrandareaBottom, advertisementList);
     }
 
     @Override
-    public void list1Fail(int code, String msg) {
+    public void bottomListFail(int code, String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 

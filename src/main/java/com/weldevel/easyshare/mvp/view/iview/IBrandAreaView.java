@@ -15,7 +15,7 @@ public interface IBrandAreaView extends IBaseView {
 
 	void listFail(int code, String msg);
 
-	void list1Success(List<AdvertisementBean.DataBean> advertisementList);
+	void bottomListSuccess(List<AdvertisementBean.DataBean> advertisementList);
 
-	void list1Fail(int code, String msg);
+	void bottomListFail(int code, String msg);
 }
